@@ -15,12 +15,14 @@ import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.neoforge.client.event.RegisterColorHandlersEvent;
 import net.neoforged.neoforge.client.gui.ConfigurationScreen;
 import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
 
 // You can use EventBusSubscriber to automatically register all static methods in the class annotated with @SubscribeEvent
+@Mod(value = TrailsandTalesPlus.MODID, dist = Dist.CLIENT)
 @EventBusSubscriber(modid = TrailsandTalesPlus.MODID, value = Dist.CLIENT)
 public class TrailsandTalesPlusClient {
     public TrailsandTalesPlusClient(ModContainer container) {

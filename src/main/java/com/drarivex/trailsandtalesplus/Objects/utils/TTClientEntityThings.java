@@ -28,6 +28,8 @@ public class TTClientEntityThings {
             ResourceLocation.fromNamespaceAndPath("trailsandtalesplus", "sniffer_fur_layer"), "sniffer_fur_layer");
     public static ModelLayerLocation SNIFFER_SKIN_LAYER = new ModelLayerLocation(
             ResourceLocation.fromNamespaceAndPath("trailsandtalesplus", "sniffer_skin_layer"), "sniffer_fur_layer");
+    public static ModelLayerLocation SNIFFER_BABY_FUR_LAYER = new ModelLayerLocation(
+            ResourceLocation.fromNamespaceAndPath("trailsandtalesplus", "sniffer_baby_fur_layer"), "sniffer_baby_fur_layer");
 
     @SubscribeEvent
     public static void registerEntityRenders(EntityRenderersEvent.RegisterRenderers event) {
@@ -41,6 +43,8 @@ public class TTClientEntityThings {
         event.registerLayerDefinition(TTClientEntityThings.SNIFFER_LAYER, SkeletonSnifferModel::createBodyLayer);
         event.registerLayerDefinition(TTClientEntityThings.SNIFFER_FUR_LAYER, SkeletonSnifferModel::createFur);
         event.registerLayerDefinition(TTClientEntityThings.SNIFFER_SKIN_LAYER, SkeletonSnifferModel::createSkimLayer);
+        // The baby fur, baked by both colour layers, shares the adult fur's mesh.
+        event.registerLayerDefinition(TTClientEntityThings.SNIFFER_BABY_FUR_LAYER, SkeletonSnifferModel::createFur);
 
     }
 }

@@ -1,0 +1,23 @@
+// Stand-in for Minecraft's EntityRenderer: copies an entity into a render state, then submits that state.
+package net.minecraft.client.renderer.entity;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.renderer.SubmitNodeCollector;
+import net.minecraft.client.renderer.entity.state.EntityRenderState;
+import net.minecraft.world.entity.Entity;
+
+public abstract class EntityRenderer<T extends Entity, S extends EntityRenderState> {
+    protected EntityRenderer(EntityRendererProvider.Context context) {
+    }
+
+    public abstract S createRenderState();
+
+    public void extractRenderState(T entity, S renderState, float partialTick) {
+        renderState.isInvisible = entity.isInvisible();
+        renderState.outlineColor = entity.isCurrentlyGlowing() ? entity.getTeamColor() : 0;
+    }
+
+    public void submit(S renderState, PoseStack poseStack, SubmitNodeCollector nodeCollector) {
+    }
+}
