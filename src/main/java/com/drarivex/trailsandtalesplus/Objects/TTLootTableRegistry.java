@@ -5,7 +5,7 @@ import com.google.common.collect.Sets;
 import java.util.Set;
 
 import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.storage.loot.LootTable;
 
@@ -22,7 +22,7 @@ public class TTLootTableRegistry {
     public static final ResourceKey<LootTable> DIGSITE_CHEST = register("chests/digsite");
 
     private static ResourceKey<LootTable> register(final String path) {
-        return register(ResourceKey.create(Registries.LOOT_TABLE, Identifier.fromNamespaceAndPath("trailsandtalesplus", path)));
+        return register(ResourceKey.create(Registries.LOOT_TABLE, ResourceLocation.fromNamespaceAndPath("trailsandtalesplus", path)));
     }
 
     /**

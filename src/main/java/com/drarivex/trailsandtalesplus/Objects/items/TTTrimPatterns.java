@@ -3,7 +3,7 @@ package com.drarivex.trailsandtalesplus.Objects.items;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.data.worldgen.BootstrapContext;
 import net.minecraft.network.chat.Component;
-import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.util.Util;
 import net.minecraft.world.item.equipment.trim.TrimPattern;
@@ -38,11 +38,11 @@ public class TTTrimPatterns {
         context.register(key, trimpattern);
     }
 
-    public static Identifier defaultAssetId(ResourceKey<TrimPattern> key) {
+    public static ResourceLocation defaultAssetId(ResourceKey<TrimPattern> key) {
         return key.identifier();
     }
 
     private static ResourceKey<TrimPattern> registryKey(String name) {
-        return ResourceKey.create(Registries.TRIM_PATTERN, Identifier.withDefaultNamespace(name));
+        return ResourceKey.create(Registries.TRIM_PATTERN, ResourceLocation.withDefaultNamespace(name));
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 import net.minecraft.core.Holder;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.levelgen.structure.pools.SinglePoolElement;
 import net.minecraft.world.level.levelgen.structure.pools.StructurePoolElement;
@@ -26,17 +26,17 @@ import net.neoforged.neoforge.event.server.ServerAboutToStartEvent;
 public class AddCampRoom {
 
     private static final ResourceKey<StructureProcessorList> EMPTY_PROCESSOR_LIST_KEY = ResourceKey
-            .create(Registries.PROCESSOR_LIST, Identifier.fromNamespaceAndPath("minecraft", "empty"));
+            .create(Registries.PROCESSOR_LIST, ResourceLocation.fromNamespaceAndPath("minecraft", "empty"));
 
     private static final ResourceKey<StructureProcessorList> DIGSITE_PROCESSOR_LIST_KEY = ResourceKey
-            .create(Registries.PROCESSOR_LIST, Identifier.fromNamespaceAndPath("trailsandtalesplus", "camp_archeology_site"));
+            .create(Registries.PROCESSOR_LIST, ResourceLocation.fromNamespaceAndPath("trailsandtalesplus", "camp_archeology_site"));
 
     /**
      * Appends one rigid piece, with the given weight, to the pool at poolRL. A missing pool or
      * processor list throws, which stops the server from starting.
      */
     public static void addBuildingToPool(Registry<StructureTemplatePool> templatePoolRegistry,
-                                         Registry<StructureProcessorList> processorListRegistry, Identifier poolRL, String nbtPieceRL, int weight) {
+                                         Registry<StructureProcessorList> processorListRegistry, ResourceLocation poolRL, String nbtPieceRL, int weight) {
 
         // Holds the camp_archeology_site processor list, which every piece added here uses.
         Holder<StructureProcessorList> emptyProcessorList = processorListRegistry.get(DIGSITE_PROCESSOR_LIST_KEY).orElseThrow();
@@ -78,25 +78,25 @@ public class AddCampRoom {
 
         // withDefaultNamespace puts these in the minecraft namespace, meaning the vanilla
         // per-biome camp pools.
-        Identifier bamboo_jungle = Identifier.withDefaultNamespace("abandoned_camp/camp/bamboo_jungle");
-        Identifier birch_forest = Identifier.withDefaultNamespace("abandoned_camp/camp/birch_forest");
-        Identifier cherry_grove = Identifier.withDefaultNamespace("abandoned_camp/camp/cherry_grove");
-        Identifier dappled_forest = Identifier.withDefaultNamespace("abandoned_camp/camp/dappled_forest");
-        Identifier flower_forest = Identifier.withDefaultNamespace("abandoned_camp/camp/flower_forest");
-        Identifier forest = Identifier.withDefaultNamespace("abandoned_camp/camp/forest");
-        Identifier meadow = Identifier.withDefaultNamespace("abandoned_camp/camp/meadow");
-        Identifier old_growth_birch_forest = Identifier.withDefaultNamespace("abandoned_camp/camp/old_growth_birch_forest");
-        Identifier old_growth_pine_taiga = Identifier.withDefaultNamespace("abandoned_camp/camp/old_growth_pine_taiga");
-        Identifier old_growth_spruce_taiga = Identifier.withDefaultNamespace("abandoned_camp/camp/old_growth_spruce_taiga");
-        Identifier pale_garden = Identifier.withDefaultNamespace("abandoned_camp/camp/pale_garden");
-        Identifier savanna = Identifier.withDefaultNamespace("abandoned_camp/camp/savanna");
-        Identifier snowy_taiga = Identifier.withDefaultNamespace("abandoned_camp/camp/snowy_taiga");
-        Identifier windswept_forest = Identifier.withDefaultNamespace("abandoned_camp/camp/windswept_forest");
+        ResourceLocation bamboo_jungle = ResourceLocation.withDefaultNamespace("abandoned_camp/camp/bamboo_jungle");
+        ResourceLocation birch_forest = ResourceLocation.withDefaultNamespace("abandoned_camp/camp/birch_forest");
+        ResourceLocation cherry_grove = ResourceLocation.withDefaultNamespace("abandoned_camp/camp/cherry_grove");
+        ResourceLocation dappled_forest = ResourceLocation.withDefaultNamespace("abandoned_camp/camp/dappled_forest");
+        ResourceLocation flower_forest = ResourceLocation.withDefaultNamespace("abandoned_camp/camp/flower_forest");
+        ResourceLocation forest = ResourceLocation.withDefaultNamespace("abandoned_camp/camp/forest");
+        ResourceLocation meadow = ResourceLocation.withDefaultNamespace("abandoned_camp/camp/meadow");
+        ResourceLocation old_growth_birch_forest = ResourceLocation.withDefaultNamespace("abandoned_camp/camp/old_growth_birch_forest");
+        ResourceLocation old_growth_pine_taiga = ResourceLocation.withDefaultNamespace("abandoned_camp/camp/old_growth_pine_taiga");
+        ResourceLocation old_growth_spruce_taiga = ResourceLocation.withDefaultNamespace("abandoned_camp/camp/old_growth_spruce_taiga");
+        ResourceLocation pale_garden = ResourceLocation.withDefaultNamespace("abandoned_camp/camp/pale_garden");
+        ResourceLocation savanna = ResourceLocation.withDefaultNamespace("abandoned_camp/camp/savanna");
+        ResourceLocation snowy_taiga = ResourceLocation.withDefaultNamespace("abandoned_camp/camp/snowy_taiga");
+        ResourceLocation windswept_forest = ResourceLocation.withDefaultNamespace("abandoned_camp/camp/windswept_forest");
 
-        Identifier sparse_jungle = Identifier.withDefaultNamespace("abandoned_camp/camp/sparse_jungle");
-        Identifier swamp = Identifier.withDefaultNamespace("abandoned_camp/camp/swamp");
-        Identifier taiga = Identifier.withDefaultNamespace("abandoned_camp/camp/taiga");
-        Identifier wooded_badlands = Identifier.withDefaultNamespace("abandoned_camp/camp/wooded_badlands");
+        ResourceLocation sparse_jungle = ResourceLocation.withDefaultNamespace("abandoned_camp/camp/sparse_jungle");
+        ResourceLocation swamp = ResourceLocation.withDefaultNamespace("abandoned_camp/camp/swamp");
+        ResourceLocation taiga = ResourceLocation.withDefaultNamespace("abandoned_camp/camp/taiga");
+        ResourceLocation wooded_badlands = ResourceLocation.withDefaultNamespace("abandoned_camp/camp/wooded_badlands");
 
         // Weights are added on top of each pool's existing entries, so the chance of a piece
         // depends on what the pool already holds. For example, a pool with five entries plus

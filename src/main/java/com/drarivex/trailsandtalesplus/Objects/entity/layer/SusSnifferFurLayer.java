@@ -14,15 +14,15 @@ import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.client.renderer.feature.ModelFeatureRenderer;
 import net.minecraft.client.renderer.rendertype.RenderTypes;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
-import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceLocation;
 
 /**
  * Draws the fur overlay over the parent model, tinted by the spot wool color. A sheared entity
  * gets nothing from this layer.
  */
 public class SusSnifferFurLayer extends RenderLayer<SniffleRenderState, SkeletonSnifferModel> {
-    private static final Identifier SHEEP_FUR_LOCATION = Identifier.fromNamespaceAndPath("trailsandtalesplus", "textures/entity/sus_sniffer_fur.png");
-    private static final Identifier SHEEP_BABY_FUR_LOCATION = Identifier.fromNamespaceAndPath("trailsandtalesplus", "textures/entity/sus_sniffer_baby_fur.png");
+    private static final ResourceLocation SHEEP_FUR_LOCATION = ResourceLocation.fromNamespaceAndPath("trailsandtalesplus", "textures/entity/sus_sniffer_fur.png");
+    private static final ResourceLocation SHEEP_BABY_FUR_LOCATION = ResourceLocation.fromNamespaceAndPath("trailsandtalesplus", "textures/entity/sus_sniffer_baby_fur.png");
     private final SkeletonSnifferModel model;
     private final SkeletonSnifferModel babyModel;
 

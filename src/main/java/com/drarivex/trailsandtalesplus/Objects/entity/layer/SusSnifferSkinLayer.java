@@ -14,15 +14,15 @@ import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.client.renderer.feature.ModelFeatureRenderer;
 import net.minecraft.client.renderer.rendertype.RenderTypes;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
-import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceLocation;
 
 /**
  * Same flow as the fur layer, but with the skin textures and tinted by getWoolColor instead of the
  * spot color.
  */
 public class SusSnifferSkinLayer extends RenderLayer<SniffleRenderState, SkeletonSnifferModel> {
-    private static final Identifier SHEEP_FUR_LOCATION = Identifier.fromNamespaceAndPath("trailsandtalesplus", "textures/entity/sus_sniffer_skin.png");
-    private static final Identifier BABY = Identifier.fromNamespaceAndPath("trailsandtalesplus","textures/entity/sus_sniffer_baby_skin.png");
+    private static final ResourceLocation SHEEP_FUR_LOCATION = ResourceLocation.fromNamespaceAndPath("trailsandtalesplus", "textures/entity/sus_sniffer_skin.png");
+    private static final ResourceLocation BABY = ResourceLocation.fromNamespaceAndPath("trailsandtalesplus","textures/entity/sus_sniffer_baby_skin.png");
     private final SkeletonSnifferModel model;
     private final SkeletonSnifferModel babymodel;
 

@@ -1,0 +1,101 @@
+// Stand-in for Minecraft's RegistryAccess: the built-in registries, the registries read from the data files
+// under data/<namespace>/<registry>/, and the tags read from data/<namespace>/tags/<registry>/.
+package net.minecraft.core;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.URISyntaxException;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Optional;
+import java.util.Set;
+import java.util.TreeMap;
+import java.util.stream.Stream;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.item.enchantment.Enchantment;
+
+public class RegistryAccess implements HolderLookup.Provider {
+    private static Map<String, Set<ResourceLocation>> tags;
+    private final Map<ResourceKey<?>, Registry<?>> registries = new LinkedHashMap<>();
+
+    /** The server's data-driven registries: the data files' entries after the few vanilla ones declared here. */
+    public static RegistryAccess load() {
+        RegistryAccess access = new RegistryAccess();
+        Registry<Enchantment> enchantments = access.add(Registries.ENCHANTMENT);
+        for (String curse : List.of("binding_curse", "vanishing_curse")) {
+            enchantments.register(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.withDefaultNamespace(curse)), new Enchantment(curse));
+        }
+        readAll("enchantment").forEach((id, json) -> enchantments.register(ResourceKey.create(Registries.ENCHANTMENT, id), new Enchantment(id.getPath())));
+        return access;
+    }
+
+    public <T> Registry<T> add(ResourceKey<? extends Registry<T>> key) {
+        Registry<T> registry = new Registry<>(key);
+        registries.put(key, registry);
+        return registry;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public <T> Optional<Registry<T>> lookup(ResourceKey<? extends Registry<? extends T>> key) {
+        Registry<?> registry = registries.get(key);
+        return Optional.ofNullable((Registry<T>) (registry != null ? registry : BuiltInRegistries.REGISTRIES.get(key)));
+    }
+
+    /** A tag with no file is empty; the vanilla curse tag holds the two curses. */
+    public static synchronized boolean isTagged(TagKey<?> tag, ResourceLocation id) {
+        if (tags == null) {
+            tags = new HashMap<>();
+            tags.put("minecraft:enchantment/curse", Set.of(ResourceLocation.withDefaultNamespace("binding_curse"), ResourceLocation.withDefaultNamespace("vanishing_curse")));
+            readAll("tags").forEach((file, json) -> {
+                Set<ResourceLocation> values = tags.computeIfAbsent(file.toString(), k -> new HashSet<>());
+                for (JsonElement value : json.getAsJsonArray("values")) {
+                    values.add(ResourceLocation.parse(value.getAsString()));
+                }
+            });
+        }
+        String name = tag.location().getNamespace() + ":" + tag.registry().identifier().getPath() + "/" + tag.location().getPath();
+        return tags.getOrDefault(name, Set.of()).contains(id);
+    }
+
+    /** Every data/<namespace>/<dir>/<path>.json on the class path, by namespace:path. */
+    public static Map<ResourceLocation, JsonObject> readAll(String dir) {
+        Map<ResourceLocation, JsonObject> found = new TreeMap<>();
+        try {
+            for (URL url : Collections.list(RegistryAccess.class.getClassLoader().getResources("data"))) {
+                try (Stream<Path> namespaces = Files.list(Path.of(url.toURI()))) {
+                    for (Path namespace : namespaces.toList()) {
+                        Path base = namespace.resolve(dir);
+                        if (!Files.isDirectory(base)) continue;
+                        try (Stream<Path> files = Files.walk(base)) {
+                            for (Path file : files.filter(p -> p.toString().endsWith(".json")).toList()) {
+                                String path = base.relativize(file).toString().replace('\\', '/');
+                                found.put(ResourceLocation.fromNamespaceAndPath(namespace.getFileName().toString(), path.substring(0, path.length() - 5)),
+                                        JsonParser.parseString(Files.readString(file)).getAsJsonObject());
+                            }
+                        }
+                    }
+                }
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        } catch (URISyntaxException e) {
+            throw new IllegalStateException(e);
+        }
+        return found;
+    }
+}

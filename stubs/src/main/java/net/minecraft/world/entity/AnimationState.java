@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's AnimationState: whether an animation runs and since when.
+package net.minecraft.world.entity;
+
+public class AnimationState {
+    private long startTick = Long.MIN_VALUE;
+
+    public void start(int tick) { startTick = tick; }
+
+    public void stop() { startTick = Long.MIN_VALUE; }
+
+    public boolean isStarted() { return startTick != Long.MIN_VALUE; }
+
+    public void copyFrom(AnimationState other) { startTick = other.startTick; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's Player: a living entity with hands (no inventory or game mode here).
+package net.minecraft.world.entity.player;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+
+public class Player extends LivingEntity {
+    public Player(Level level) { super(EntityType.PLAYER, level); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's SmithingTemplateItem.
+package net.minecraft.world.item;
+
+public class SmithingTemplateItem extends Item {
+    public SmithingTemplateItem(Properties properties) { super(properties); }
+
+    public static SmithingTemplateItem createArmorTrimTemplate(Item.Properties properties) { return new SmithingTemplateItem(properties); }
+}

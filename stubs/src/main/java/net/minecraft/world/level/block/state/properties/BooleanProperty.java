@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's BooleanProperty: true, then false.
+package net.minecraft.world.level.block.state.properties;
+
+import java.util.List;
+
+public final class BooleanProperty extends Property<Boolean> {
+    private BooleanProperty(String name) { super(name, Boolean.class, List.of(true, false)); }
+
+    public static BooleanProperty create(String name) { return new BooleanProperty(name); }
+}
