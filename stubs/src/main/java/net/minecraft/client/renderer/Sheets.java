@@ -10,6 +10,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.entity.DecoratedPotPattern;
 
 public class Sheets {
-    public static final ResourceLocation DECORATED_POT_SHEET = ResourceLocation.fromNamespaceAndPath("minecraft", "textures/atlas/decorated_pot.png");
+    public static final ResourceLocation DECORATED_POT_SHEET = ResourceLocation.withDefaultNamespace("textures/atlas/decorated_pot.png");
     public static final Map<ResourceKey<DecoratedPotPattern>, Material> DECORATED_POT_MATERIALS = new HashMap<>();
 }

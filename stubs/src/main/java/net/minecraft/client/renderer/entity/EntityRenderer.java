@@ -15,7 +15,8 @@ public abstract class EntityRenderer<T extends Entity, S extends EntityRenderSta
 
     public void extractRenderState(T entity, S renderState, float partialTick) {
         renderState.isInvisible = entity.isInvisible();
-        renderState.outlineColor = entity.isCurrentlyGlowing() ? entity.getTeamColor() : 0;
+        // A glowing entity with no team glows white.
+        renderState.outlineColor = entity.isCurrentlyGlowing() ? 0xFFFFFF : 0;
     }
 
     public void submit(S renderState, PoseStack poseStack, SubmitNodeCollector nodeCollector) {
