@@ -34,9 +34,5 @@ public abstract class Particle {
         return !removed;
     }
 
-    public double getX() { return x; }
-
     public double getY() { return y; }
-
-    public double getZ() { return z; }
 }

@@ -14,14 +14,7 @@ import net.minecraft.client.renderer.rendertype.RenderTypes;
 import net.minecraft.resources.ResourceLocation;
 
 public abstract class RenderLayer<S extends EntityRenderState, M extends EntityModel<? super S>> {
-    private final RenderLayerParent<S, M> renderer;
-
     public RenderLayer(RenderLayerParent<S, M> renderer) {
-        this.renderer = renderer;
-    }
-
-    public M getParentModel() {
-        return renderer.getModel();
     }
 
     /** Submits the model as a tinted cutout, unless the entity is invisible. */
