@@ -5,6 +5,7 @@ import com.drarivex.trailsandtalesplus.Objects.TTBlockRegistry;
 import com.drarivex.trailsandtalesplus.Objects.TTCreativeTabRegistry;
 import com.drarivex.trailsandtalesplus.Objects.TTEntityDataRegistry;
 import com.drarivex.trailsandtalesplus.Objects.TTEntityRegistry;
+import com.drarivex.trailsandtalesplus.Objects.TTFeatureRegistry;
 import com.drarivex.trailsandtalesplus.Objects.TTItemRegistry;
 import com.drarivex.trailsandtalesplus.Objects.TTParticleRegistry;
 import com.drarivex.trailsandtalesplus.Objects.items.TTDecoratedPot;
@@ -55,6 +56,7 @@ public class TrailsandTalesPlus {
         TTEntityRegistry.ENTITY.register(modEventBus);
         TTParticleRegistry.PARTICLE_TYPES.register(modEventBus);
         TTBlockEntityRegistry.BLOCK_ENTITY.register(modEventBus);
+        TTFeatureRegistry.FEATURE.register(modEventBus);
 
         // The creative tab contents are filled through a mod bus event, so this listener goes on
         // modEventBus and not on the game bus.

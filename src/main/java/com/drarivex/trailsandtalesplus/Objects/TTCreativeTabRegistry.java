@@ -49,19 +49,14 @@ public class TTCreativeTabRegistry {
             .build());
 
 
-    // Adds a level 1 Fragile Touch book for every element listed by the given enchantment lookup
+    // Adds one level 1 Fragile Touch book, once, whatever else the given enchantment lookup lists
     private static void generateEnchantmentBookTypesOnlyMaxLevel(CreativeModeTab.ItemDisplayParameters parameters, CreativeModeTab.Output output, HolderLookup<Enchantment> enchantments, CreativeModeTab.TabVisibility visibility) {
         // FRAGILE_TOUCH must resolve in this lookup, because the Optional is unwrapped with get()
-        // inside the stream below. The books are built from this holder, not from the streamed
-        // element.
+        // below. The book is built from this holder.
         Optional<Holder.Reference<Enchantment>> fragile_touch_holder = parameters.holders().lookup(Registries.ENCHANTMENT).flatMap(holderLookup -> holderLookup.get(TTEnchantmentRegistry.FRAGILE_TOUCH));
 
-        enchantments.listElements()
-                .map((fragile_touch) -> EnchantmentHelper.createBook(new EnchantmentInstance(fragile_touch_holder.get(), 1)))
-                .forEach((book) -> {
-                    // Each book keeps the visibility passed in by the caller, not a fixed one.
-                    output.accept(book, visibility);
-                });
+        // The book keeps the visibility passed in by the caller, not a fixed one.
+        output.accept(EnchantmentHelper.createBook(new EnchantmentInstance(fragile_touch_holder.get(), 1)), visibility);
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.drarivex.trailsandtalesplus.Objects;
 
 import com.drarivex.trailsandtalesplus.Objects.items.CrackedShellItem;
+import com.drarivex.trailsandtalesplus.Objects.items.TTSmithingTemplateItem;
 
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
@@ -11,7 +12,6 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.BrushItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Rarity;
-import net.minecraft.world.item.SmithingTemplateItem;
 import net.minecraft.world.item.SpawnEggItem;
 import net.minecraft.world.item.component.ItemAttributeModifiers;
 import net.neoforged.neoforge.registries.DeferredHolder;
@@ -84,18 +84,19 @@ public class TTItemRegistry {
     
     //TEMPLATES
     public static final DeferredHolder<Item, Item> LOST_ARMOR_TRIM_SMITHING_TEMPLATE = ITEMS.register("lost_armor_trim_smithing_template",
-            () -> SmithingTemplateItem.createArmorTrimTemplate(new Item.Properties().setId(setItemID("lost_armor_trim_smithing_template"))));
+            () -> new TTSmithingTemplateItem(new Item.Properties().setId(setItemID("lost_armor_trim_smithing_template"))));
     /**
-     * createArmorTrimTemplate makes only the template item; which trim it applies comes from data.
+     * TTSmithingTemplateItem makes only the template item and its tooltip; which trim it applies
+     * comes from data.
      */
     public static final DeferredHolder<Item, Item> SHAFT_ARMOR_TRIM_SMITHING_TEMPLATE = ITEMS.register("shaft_armor_trim_smithing_template",
-            () -> SmithingTemplateItem.createArmorTrimTemplate(new Item.Properties().setId(setItemID("shaft_armor_trim_smithing_template"))));
+            () -> new TTSmithingTemplateItem(new Item.Properties().setId(setItemID("shaft_armor_trim_smithing_template"))));
     public static final DeferredHolder<Item, Item> COLD_ARMOR_TRIM_SMITHING_TEMPLATE = ITEMS.register("cold_armor_trim_smithing_template",
-            () -> SmithingTemplateItem.createArmorTrimTemplate(new Item.Properties().setId(setItemID("cold_armor_trim_smithing_template"))));
+            () -> new TTSmithingTemplateItem(new Item.Properties().setId(setItemID("cold_armor_trim_smithing_template"))));
     public static final DeferredHolder<Item, Item> GOLEM_ARMOR_TRIM_SMITHING_TEMPLATE = ITEMS.register("golem_armor_trim_smithing_template",
-            () -> SmithingTemplateItem.createArmorTrimTemplate(new Item.Properties().setId(setItemID("golem_armor_trim_smithing_template"))));
+            () -> new TTSmithingTemplateItem(new Item.Properties().setId(setItemID("golem_armor_trim_smithing_template"))));
     public static final DeferredHolder<Item, Item> RUNE_ARMOR_TRIM_SMITHING_TEMPLATE = ITEMS.register("rune_armor_trim_smithing_template",
-            () -> SmithingTemplateItem.createArmorTrimTemplate(new Item.Properties().setId(setItemID("rune_armor_trim_smithing_template"))));
+            () -> new TTSmithingTemplateItem(new Item.Properties().setId(setItemID("rune_armor_trim_smithing_template"))));
 
 
     //Items
