@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FeatureUtils: keys of configured features in the minecraft namespace.
+// Stand-in for Minecraft's FeatureUtils: configured feature keys.
 package net.minecraft.data.worldgen.features;
 
 import net.minecraft.core.registries.Registries;
@@ -8,6 +8,6 @@ import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 
 public class FeatureUtils {
     public static ResourceKey<ConfiguredFeature<?, ?>> createKey(String name) {
-        return ResourceKey.create(Registries.CONFIGURED_FEATURE, ResourceLocation.withDefaultNamespace(name));
+        return ResourceKey.create(Registries.CONFIGURED_FEATURE, ResourceLocation.parse(name));
     }
 }
