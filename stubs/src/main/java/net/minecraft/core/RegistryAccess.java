@@ -27,6 +27,8 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.level.levelgen.structure.pools.StructureTemplatePool;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureProcessorList;
 
 public class RegistryAccess implements HolderLookup.Provider {
     private static Map<String, Set<ResourceLocation>> tags;
@@ -40,6 +42,15 @@ public class RegistryAccess implements HolderLookup.Provider {
             enchantments.register(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.withDefaultNamespace(curse)), new Enchantment(curse));
         }
         readAll("enchantment").forEach((id, json) -> enchantments.register(ResourceKey.create(Registries.ENCHANTMENT, id), new Enchantment(id.getPath())));
+        Registry<StructureProcessorList> processorLists = access.add(Registries.PROCESSOR_LIST);
+        readAll("worldgen/processor_list").forEach((id, json) -> processorLists.register(ResourceKey.create(Registries.PROCESSOR_LIST, id), new StructureProcessorList()));
+        // The vanilla abandoned camp pools, one per biome (their own pieces are engine scenes, left out).
+        Registry<StructureTemplatePool> pools = access.add(Registries.TEMPLATE_POOL);
+        for (String biome : List.of("bamboo_jungle", "birch_forest", "cherry_grove", "dappled_forest", "flower_forest", "forest", "meadow",
+                "old_growth_birch_forest", "old_growth_pine_taiga", "old_growth_spruce_taiga", "pale_garden", "savanna", "snowy_taiga",
+                "windswept_forest", "sparse_jungle", "swamp", "taiga", "wooded_badlands")) {
+            pools.register(ResourceKey.create(Registries.TEMPLATE_POOL, ResourceLocation.withDefaultNamespace("abandoned_camp/camp/" + biome)), new StructureTemplatePool());
+        }
         return access;
     }
 

@@ -4,10 +4,12 @@ package net.minecraft.server;
 import java.util.List;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.storage.DimensionDataStorage;
 
 public class MinecraftServer {
     private final RegistryAccess registryAccess;
     private final ServerLevel overworld;
+    private final DimensionDataStorage dataStorage = new DimensionDataStorage();
 
     public MinecraftServer(RegistryAccess registryAccess) {
         this.registryAccess = registryAccess;
@@ -19,4 +21,7 @@ public class MinecraftServer {
     public ServerLevel overworld() { return overworld; }
 
     public Iterable<ServerLevel> getAllLevels() { return List.of(overworld); }
+
+    /** The server's saved data, shared by its levels. */
+    public DimensionDataStorage getDataStorage() { return dataStorage; }
 }

@@ -5,8 +5,11 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.animal.armadillo.Armadillo;
+import net.minecraft.world.entity.animal.camel.Camel;
 import net.minecraft.world.entity.animal.sniffer.Sniffer;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.npc.WanderingTrader;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
@@ -17,6 +20,9 @@ public class EntityType<T extends Entity> {
     public static final EntityType<?> OCELOT = register("ocelot", Builder.of(null, MobCategory.CREATURE));
     public static final EntityType<?> PARROT = register("parrot", Builder.of(null, MobCategory.CREATURE));
     public static final EntityType<?> STRIDER = register("strider", Builder.of(null, MobCategory.CREATURE));
+    public static final EntityType<Armadillo> ARMADILLO = register("armadillo", Builder.of(Armadillo::new, MobCategory.CREATURE));
+    public static final EntityType<Camel> CAMEL = register("camel", Builder.of(Camel::new, MobCategory.CREATURE));
+    public static final EntityType<WanderingTrader> WANDERING_TRADER = register("wandering_trader", Builder.of(WanderingTrader::new, MobCategory.CREATURE));
     private final EntityFactory<T> factory;
     private final MobCategory category;
     private final ResourceKey<EntityType<?>> id;

@@ -62,6 +62,8 @@ public class Level implements BlockGetter {
         return true;
     }
 
+    public boolean isEmptyBlock(BlockPos pos) { return getBlockState(pos).isAir(); }
+
     public boolean setBlockAndUpdate(BlockPos pos, BlockState state) { return setBlock(pos, state, 3); }
 
     public boolean removeBlock(BlockPos pos, boolean isMoving) { return setBlock(pos, Blocks.AIR.defaultBlockState(), 3); }

@@ -3,14 +3,12 @@ package com.drarivex.trailsandtalesplus.Objects.world.spawners;
 import com.mojang.serialization.Codec;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.animal.camel.Camel;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.npc.WanderingTrader;
 import net.minecraft.world.level.CustomSpawner;
 import net.minecraft.world.level.levelgen.Heightmap;
@@ -53,7 +51,7 @@ public class WanderingCamelTrader implements CustomSpawner {
         }
         this.data.spawnDelay = SPAWN_DELAY;
         int chance = this.data.spawnChance;
-        this.data.spawnChance = Mth.clamp(chance + MIN_SPAWN_CHANCE, MIN_SPAWN_CHANCE, MAX_SPAWN_CHANCE);
+        this.data.spawnChance = Math.min(chance + MIN_SPAWN_CHANCE, MAX_SPAWN_CHANCE);
         if (this.random.nextInt(100) <= chance && this.spawn(level)) {
             this.data.spawnChance = MIN_SPAWN_CHANCE;
         }
@@ -64,17 +62,22 @@ public class WanderingCamelTrader implements CustomSpawner {
      * player there is no one to visit, which counts as done, as in the host's spawner.
      */
     private boolean spawn(ServerLevel level) {
-        ServerPlayer player = level.getRandomPlayer();
+        Player player = level.getRandomPlayer();
         if (player == null) {
             return true;
         }
-        BlockPos near = player.blockPosition().offset(this.random.nextInt(SPAWN_DISTANCE * 2 + 1) - SPAWN_DISTANCE, 0, this.random.nextInt(SPAWN_DISTANCE * 2 + 1) - SPAWN_DISTANCE);
-        BlockPos pos = level.getHeightmapPos(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, near);
-        Camel camel = EntityType.CAMEL.spawn(level, pos, EntitySpawnReason.EVENT);
-        WanderingTrader trader = EntityType.WANDERING_TRADER.spawn(level, pos, EntitySpawnReason.EVENT);
+        int x = player.blockPosition().getX() + this.random.nextInt(SPAWN_DISTANCE * 2 + 1) - SPAWN_DISTANCE;
+        int z = player.blockPosition().getZ() + this.random.nextInt(SPAWN_DISTANCE * 2 + 1) - SPAWN_DISTANCE;
+        int y = level.getHeight(Heightmap.Types.WORLD_SURFACE, x, z);
+        Camel camel = EntityType.CAMEL.create(level, EntitySpawnReason.EVENT);
+        WanderingTrader trader = EntityType.WANDERING_TRADER.create(level, EntitySpawnReason.EVENT);
         if (camel == null || trader == null) {
             return false;
         }
+        camel.setPos(x + 0.5, y, z + 0.5);
+        trader.setPos(x + 0.5, y, z + 0.5);
+        level.addFreshEntity(camel);
+        level.addFreshEntity(trader);
         trader.startRiding(camel);
         // The trader leaves after two in-game days, as the host's does.
         trader.setDespawnDelay(SPAWN_DELAY * 2);

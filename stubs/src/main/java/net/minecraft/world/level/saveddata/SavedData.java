@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's SavedData: data kept with the world, marked dirty when it changes.
+package net.minecraft.world.level.saveddata;
+
+public abstract class SavedData {
+    private boolean dirty;
+
+    public void setDirty() { this.dirty = true; }
+
+    public boolean isDirty() { return dirty; }
+}
