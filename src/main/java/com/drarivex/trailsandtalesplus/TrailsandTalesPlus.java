@@ -83,7 +83,6 @@ public class TrailsandTalesPlus {
             // work has run.
             NeoForge.EVENT_BUS.addListener(TTEvents::Anvils);
             NeoForge.EVENT_BUS.addListener(TTEvents::Breaking);
-            NeoForge.EVENT_BUS.addListener(TTEvents::GetCore);
             NeoForge.EVENT_BUS.addListener(TTEvents::susSnifferEggInteract);
             NeoForge.EVENT_BUS.addListener(TTEvents::BrushArmadillo);
             NeoForge.EVENT_BUS.addListener(TTEvents::Event);
