@@ -27,6 +27,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.ComposterBlock;
 import net.minecraft.world.level.block.entity.DecoratedPotPatterns;
@@ -90,6 +91,8 @@ public final class ExampleHost {
             modBus.post(new FMLCommonSetupEvent()).runEnqueuedWork();
             ClientHost.run(modBus, container);
             RegistryAccess registryAccess = RegistryAccess.load();
+            // Loading CreativeModeTabs registers the vanilla tabs: done before the loop, so each of them is built too.
+            ResourceKey<CreativeModeTab> vanillaTabs = CreativeModeTabs.BUILDING_BLOCKS;
             BuiltInRegistries.registry(Registries.CREATIVE_MODE_TAB).listElements().forEach(tab -> {
                 List<ItemStack> items = tab.value().generate(new CreativeModeTab.ItemDisplayParameters(registryAccess));
                 modBus.post(new BuildCreativeModeTabContentsEvent(tab.key(), tab.value(), items));
