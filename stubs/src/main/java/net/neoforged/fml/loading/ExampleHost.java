@@ -184,6 +184,8 @@ public final class ExampleHost {
         ClientHost.print();
         BuiltInRegistries.registry(Registries.CREATIVE_MODE_TAB).listElements()
                 .forEach(tab -> System.out.println("tab " + tab.key().identifier() + ": " + tab.value().getDisplayItems()));
+        server.registryAccess().lookup(Registries.TEMPLATE_POOL).orElseThrow().listElements()
+                .forEach(pool -> System.out.println("pool " + pool.key().identifier() + ": " + pool.value().rawTemplates));
         for (ServerLevel level : server.getAllLevels()) System.out.println("spawners: " + level.customSpawners());
     }
 }
