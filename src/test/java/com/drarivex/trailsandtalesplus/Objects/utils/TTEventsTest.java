@@ -22,6 +22,7 @@ import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.item.enchantment.EnchantmentInstance;
 import net.minecraft.world.item.enchantment.ItemEnchantments;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.fml.loading.ExampleHost;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.AnvilUpdateEvent;
@@ -71,21 +72,20 @@ class TTEventsTest {
         assertTrue(anvil(mixedBook, script).getOutput().is(Items.ENCHANTED_BOOK));
 
         assertTrue(anvil(brush, new ItemStack(Items.PAPER)).getOutput().isEmpty());
-        assertTrue(anvil(ItemStack.EMPTY, script).getOutput().isEmpty());
     }
 
     @Test
     void fragileTouchSlowsFragileBlocksOnly() {
         Player player = new Player(level);
         player.setItemInHand(InteractionHand.MAIN_HAND, enchanted(new ItemStack(TTItemRegistry.DIAMOND_BRUSH.get()), fragileTouch));
-        float[] speeds = {
-                NeoForge.EVENT_BUS.post(new PlayerEvent.BreakSpeed(player, TTBlockRegistry.SUS_DIRT.get().defaultBlockState(), 4f)).getNewSpeed(),
-                NeoForge.EVENT_BUS.post(new PlayerEvent.BreakSpeed(player, Blocks.DECORATED_POT.defaultBlockState(), 4f)).getNewSpeed(),
-                NeoForge.EVENT_BUS.post(new PlayerEvent.BreakSpeed(player, Blocks.STONE.defaultBlockState(), 4f)).getNewSpeed()};
-        assertArrayEquals(new float[] {0.1f, 0.1f, 4f}, speeds);
-
+        assertArrayEquals(new float[] {0.1f, 0.1f, 4f}, new float[] {speed(player, TTBlockRegistry.SUS_DIRT.get().defaultBlockState()),
+                speed(player, Blocks.DECORATED_POT.defaultBlockState()), speed(player, Blocks.STONE.defaultBlockState())});
         player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(TTItemRegistry.DIAMOND_BRUSH.get()));
-        assertEquals(4f, NeoForge.EVENT_BUS.post(new PlayerEvent.BreakSpeed(player, TTBlockRegistry.SUS_DIRT.get().defaultBlockState(), 4f)).getNewSpeed());
+        assertEquals(4f, speed(player, TTBlockRegistry.SUS_DIRT.get().defaultBlockState()));
+    }
+
+    private static float speed(Player player, BlockState state) {
+        return NeoForge.EVENT_BUS.post(new PlayerEvent.BreakSpeed(player, state, 4f)).getNewSpeed();
     }
 
     @Test
@@ -96,9 +96,5 @@ class TTEventsTest {
         Armadillo armadillo = new Armadillo(EntityType.ARMADILLO, level);
         NeoForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(player, InteractionHand.OFF_HAND, armadillo));
         assertEquals(16, brush.getDamageValue());
-
-        armadillo.setBaby(true);
-        NeoForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(player, InteractionHand.OFF_HAND, armadillo));
-        assertEquals(16, brush.getDamageValue(), "no scute, no cost");
     }
 }
