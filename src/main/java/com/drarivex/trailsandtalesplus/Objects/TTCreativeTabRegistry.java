@@ -49,7 +49,7 @@ public class TTCreativeTabRegistry {
             .build());
 
 
-    // Adds one level 1 Fragile Touch book, once, whatever else the given enchantment lookup lists
+    // Adds a single level 1 Fragile Touch book, whatever else the given enchantment lookup lists
     private static void generateEnchantmentBookTypesOnlyMaxLevel(CreativeModeTab.ItemDisplayParameters parameters, CreativeModeTab.Output output, HolderLookup<Enchantment> enchantments, CreativeModeTab.TabVisibility visibility) {
         // FRAGILE_TOUCH must resolve in this lookup, because the Optional is unwrapped with get()
         // below. The book is built from this holder.

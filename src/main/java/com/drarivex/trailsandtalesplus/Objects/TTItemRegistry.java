@@ -86,7 +86,7 @@ public class TTItemRegistry {
     public static final DeferredHolder<Item, Item> LOST_ARMOR_TRIM_SMITHING_TEMPLATE = ITEMS.register("lost_armor_trim_smithing_template",
             () -> new TTSmithingTemplateItem(new Item.Properties().setId(setItemID("lost_armor_trim_smithing_template"))));
     /**
-     * TTSmithingTemplateItem makes only the template item and its tooltip; which trim it applies
+     * TTSmithingTemplateItem is only the template item with its tooltip; which trim it applies
      * comes from data.
      */
     public static final DeferredHolder<Item, Item> SHAFT_ARMOR_TRIM_SMITHING_TEMPLATE = ITEMS.register("shaft_armor_trim_smithing_template",
