@@ -1,5 +1,12 @@
 package com.drarivex.trailsandtalesplus.data;
 
+import com.drarivex.trailsandtalesplus.Objects.items.TTTrimPatterns;
+
+import java.util.List;
+
+import net.minecraft.core.RegistrySetBuilder;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.data.loot.LootTableProvider;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.data.event.GatherDataEvent;
@@ -13,6 +20,8 @@ public class DataGenerators {
      */
     @SubscribeEvent
     public static void gatherData(GatherDataEvent.Client event) {
+        event.createProvider(output -> new LootTableProvider(output, List.of(new LootTableProvider.SubProviderEntry(ModBlockLootProvider::new))));
+        event.createDatapackRegistryObjects(new RegistrySetBuilder().add(Registries.TRIM_PATTERN, TTTrimPatterns::bootstrap).add(ModRecipeProvider.create()));
     }
     
 }
