@@ -34,7 +34,7 @@ public class RegistrySetBuilder {
         for (MultiRegistryBootstrap bootstrap : bootstraps) {
             bootstrap.run(new MultiRegistryBootstrap.BootstrapGetter() {
                 public <T> BootstrapContext<T> get(ResourceKey<? extends Registry<T>> registry) {
-                    if (!bootstrap.requestedRegistries().contains(registry)) throw new IllegalStateException("Registry " + registry.location() + " was not requested");
+                    if (!bootstrap.requestedRegistries().contains(registry)) throw new IllegalStateException("Registry " + registry.identifier() + " was not requested");
                     return output::accept;
                 }
             });

@@ -7,10 +7,11 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
-import net.minecraft.core.HolderGetter;
+import net.minecraft.core.HolderLookup;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.flag.FeatureFlagSet;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
@@ -31,13 +32,13 @@ public abstract class BlockLootSubProvider implements LootTableSubProvider {
     private static final LootItemCondition SURVIVES_EXPLOSION = new LootItemCondition("survives_explosion", null);
     private static final LootItemCondition SILK_TOUCH = new LootItemCondition("silk_touch", null);
     private static final LootItemCondition SILK_TOUCH_OR_SHEARS = new LootItemCondition("silk_touch_or_shears", null);
-    protected final HolderGetter<Block> blocks;
+    protected final HolderLookup.RegistryLookup<Block> blocks;
     private final Set<Item> explosionResistant;
     private final Map<ResourceKey<LootTable>, LootTable> map = new HashMap<>();
 
     protected BlockLootSubProvider(Set<Item> explosionResistant, FeatureFlagSet enabledFeatures, LootTableSubProvider.Context context) {
         this.explosionResistant = explosionResistant;
-        this.blocks = context.registries().lookupOrThrow(Registries.BLOCK);
+        this.blocks = context.registries().lookup(Registries.BLOCK).orElseThrow();
     }
 
     protected abstract void generate();
@@ -52,14 +53,15 @@ public abstract class BlockLootSubProvider implements LootTableSubProvider {
         for (Block block : getKnownBlocks()) {
             ResourceKey<LootTable> key = lootTableKey(block);
             LootTable table = map.remove(key);
-            if (table == null) throw new IllegalStateException("Missing loottable '" + key.location() + "' for '" + BuiltInRegistries.BLOCK.getKey(block) + "'");
+            if (table == null) throw new IllegalStateException("Missing loottable '" + key.identifier() + "' for '" + BuiltInRegistries.BLOCK.getKey(block) + "'");
             output.accept(key, table);
         }
         if (!map.isEmpty()) throw new IllegalStateException("Created block loot tables for non-blocks: " + map.keySet());
     }
 
     private static ResourceKey<LootTable> lootTableKey(Block block) {
-        return ResourceKey.create(Registries.LOOT_TABLE, BuiltInRegistries.BLOCK.getKey(block).withPrefix("blocks/"));
+        ResourceLocation id = BuiltInRegistries.BLOCK.getKey(block);
+        return ResourceKey.create(Registries.LOOT_TABLE, ResourceLocation.fromNamespaceAndPath(id.getNamespace(), "blocks/" + id.getPath()));
     }
 
     protected void add(Block block, LootTable table) {

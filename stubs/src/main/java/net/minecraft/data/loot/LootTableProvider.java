@@ -18,7 +18,7 @@ public class LootTableProvider implements DataProvider {
 
     @Override
     public void run() {
-        LootTableSubProvider.Context context = new LootTableSubProvider.Context(RegistryAccess.EMPTY);
+        LootTableSubProvider.Context context = new LootTableSubProvider.Context(new RegistryAccess());
         subProviders.forEach(entry -> entry.provider().apply(context).generate(output::accept));
     }
 

@@ -2,7 +2,7 @@
 package net.minecraft.data.loot;
 
 import java.util.function.BiConsumer;
-import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.HolderLookup;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.storage.loot.LootTable;
 
@@ -10,6 +10,6 @@ public interface LootTableSubProvider {
     void generate(BiConsumer<ResourceKey<LootTable>, LootTable> output);
 
     /** What a sub-provider is built with: the host's registries. */
-    record Context(RegistryAccess registries) {
+    record Context(HolderLookup.Provider registries) {
     }
 }

@@ -48,7 +48,7 @@ public abstract class RecipeBuilder {
     private void save(RecipeOutput output, ResourceLocation id) {
         ResourceKey<Recipe<?>> key = ResourceKey.create(Registries.RECIPE, id);
         output.recipes().register(key, build());
-        output.advancements().register(ResourceKey.create(Registries.ADVANCEMENT, id.withPrefix("recipes/" + category.getFolderName() + "/")),
+        output.advancements().register(ResourceKey.create(Registries.ADVANCEMENT, ResourceLocation.fromNamespaceAndPath(id.getNamespace(), "recipes/" + category.getFolderName() + "/" + id.getPath())),
                 new Advancement(Map.copyOf(criteria), key));
     }
 }

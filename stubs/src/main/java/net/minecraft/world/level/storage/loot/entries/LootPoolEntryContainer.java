@@ -20,7 +20,7 @@ public record LootPoolEntryContainer(ItemLike item, List<LootPoolEntryContainer>
         return this;
     }
 
-    void collectItems(List<Item> items) {
+    public void collectItems(List<Item> items) {
         if (item != null) items.add(item.asItem());
         children.forEach(child -> child.collectItems(items));
     }

@@ -2,11 +2,11 @@
 package net.minecraft.world.level.storage.loot.predicates;
 
 import net.minecraft.advancements.predicates.StatePropertiesPredicate;
-import net.minecraft.core.HolderGetter;
+import net.minecraft.core.HolderLookup;
 import net.minecraft.world.level.block.Block;
 
 public class MatchBlock {
-    public static LootItemCondition blockMatches(HolderGetter<Block> blocks, Block block, StatePropertiesPredicate.Builder properties) {
+    public static LootItemCondition blockMatches(HolderLookup.RegistryLookup<Block> blocks, Block block, StatePropertiesPredicate.Builder properties) {
         return new LootItemCondition("block_state_property", properties.values());
     }
 }
