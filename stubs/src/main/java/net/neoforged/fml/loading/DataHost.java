@@ -6,6 +6,7 @@ import java.util.Map;
 import net.minecraft.data.DataProvider;
 import net.minecraft.data.PackOutput;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.item.equipment.trim.TrimPattern;
 import net.minecraft.world.level.storage.loot.LootTable;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.neoforge.data.event.GatherDataEvent;
@@ -21,10 +22,15 @@ public final class DataHost {
             List<Map.Entry<ResourceKey<?>, Object>> produced = output.entries().entrySet().stream().skip(before).toList();
             System.out.println(provider.getName() + ": " + produced.size());
             for (Map.Entry<ResourceKey<?>, Object> entry : produced) {
-                Object value = entry.getValue() instanceof LootTable table ? table.items() : entry.getValue();
-                System.out.println("  " + entry.getKey().registry().getPath() + " " + entry.getKey().identifier() + " " + value);
+                System.out.println("  " + entry.getKey().registry().getPath() + " " + entry.getKey().identifier() + " " + describe(entry.getValue()));
             }
         }
         return output;
+    }
+
+    /** A loot table by the items it can drop, a trim pattern by its description, the rest as recorded. */
+    private static Object describe(Object value) {
+        if (value instanceof LootTable table) return table.items();
+        return value instanceof TrimPattern pattern ? pattern.assetId() + " " + pattern.description().getString() : value;
     }
 }
