@@ -169,8 +169,11 @@ public class ModBlockLootProvider extends BlockLootSubProvider {
         this.dropPottedContents(TTBlockRegistry.POTTED_PINK_PROTEA.get());
         this.dropPottedContents(TTBlockRegistry.POTTED_WHITE_CHERRY_SAPLING.get());
         // Each pitchered pod drops the empty pod together with the plant it holds.
-        for (Block block : getKnownBlocks()) if (block instanceof FloweredPitcherPodBlock pod) this.add(pod, LootTable.lootTable()
-            .withPool(LootPool.lootPool().add(LootItem.lootTableItem(TTBlockRegistry.FLOWER_POT.get()))).withPool(LootPool.lootPool().add(LootItem.lootTableItem(pod.getPlant()))));
+        for (Block block : getKnownBlocks()) {
+            if (block instanceof FloweredPitcherPodBlock pod) {
+                this.add(pod, LootTable.lootTable().withPool(LootPool.lootPool().add(LootItem.lootTableItem(TTBlockRegistry.FLOWER_POT.get()))).withPool(LootPool.lootPool().add(LootItem.lootTableItem(pod.getPlant()))));
+            }
+        }
 
         this.dropSelf(TTBlockRegistry.BLOOMED_TORCHFLOWER.get());
         // Explosion decay applies here because the exempt set passed to the constructor is empty.
