@@ -21,10 +21,10 @@ public record LootTable(List<LootPool> pools, List<LootItemFunction> functions) 
         return this;
     }
 
-    /** Every item the table's entries name, pool by pool. */
+    /** Every item the table's entries name, pool by pool, each once. */
     public List<Item> items() {
         List<Item> items = new ArrayList<>();
         pools.forEach(pool -> pool.entries().forEach(entry -> entry.collectItems(items)));
-        return items;
+        return items.stream().distinct().toList();
     }
 }
