@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's LootPoolEntryContainer: an entry records its item or children, conditions and functions.
 package net.minecraft.world.level.storage.loot.entries;
 
-import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.ItemLike;
