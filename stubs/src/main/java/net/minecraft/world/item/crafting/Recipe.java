@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Recipe (placeholder of core; the datagen helper's version replaces it).
+// Stand-in for Minecraft's Recipe: the type of the recipe entries the data run writes.
 package net.minecraft.world.item.crafting;
 
 public interface Recipe<T> {

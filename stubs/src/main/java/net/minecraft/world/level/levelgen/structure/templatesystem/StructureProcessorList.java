@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StructureProcessorList (placeholder of core; the world helper's version replaces it).
+// Stand-in for Minecraft's StructureProcessorList: a data entry that pool pieces point at.
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
 public class StructureProcessorList {
