@@ -14,6 +14,8 @@ import com.drarivex.trailsandtalesplus.Objects.blocks.SusBlock;
 import com.drarivex.trailsandtalesplus.Objects.blocks.SusSnifferEggBlock;
 import com.drarivex.trailsandtalesplus.Objects.world.TTTreeGrowers;
 
+import java.util.EnumMap;
+import java.util.Map;
 import java.util.function.Supplier;
 
 import net.minecraft.core.BlockPos;
@@ -26,6 +28,7 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.item.DyeColor;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.Block;
@@ -125,6 +128,25 @@ public class TTBlockRegistry {
     public static final DeferredHolder<Block, Block> GRAY_PETALS = register("gray_petals", () -> new FlowerBedBlock(BlockBehaviour.Properties.of().setId(setBlockID("gray_petals")).mapColor(MapColor.PLANT).noCollision().sound(SoundType.PINK_PETALS).pushReaction(PushReaction.DESTROY)));
     public static final DeferredHolder<Block, Block> LIGHT_GRAY_PETALS = register("light_gray_petals", () -> new FlowerBedBlock(BlockBehaviour.Properties.of().setId(setBlockID("light_gray_petals")).mapColor(MapColor.PLANT).noCollision().sound(SoundType.PINK_PETALS).pushReaction(PushReaction.DESTROY)));
     public static final DeferredHolder<Block, Block> BLACK_PETALS = register("black_petals", () -> new FlowerBedBlock(BlockBehaviour.Properties.of().setId(setBlockID("black_petals")).mapColor(MapColor.PLANT).noCollision().sound(SoundType.PINK_PETALS).pushReaction(PushReaction.DESTROY)));
+    /**
+     * The petal blocks above by their colour; pink has none here, the host's pink petals are it.
+     */
+    public static final Map<DyeColor, DeferredHolder<Block, Block>> PETALS = new EnumMap<>(Map.ofEntries(
+            Map.entry(DyeColor.ORANGE, ORANGE_PETALS),
+            Map.entry(DyeColor.RED, RED_PETALS),
+            Map.entry(DyeColor.YELLOW, YELLOW_PETALS),
+            Map.entry(DyeColor.BLUE, BLUE_PETALS),
+            Map.entry(DyeColor.LIGHT_BLUE, LIGHT_BLUE_PETALS),
+            Map.entry(DyeColor.CYAN, CYAN_PETALS),
+            Map.entry(DyeColor.PURPLE, PURPLE_PETALS),
+            Map.entry(DyeColor.MAGENTA, MAGENTA_PETALS),
+            Map.entry(DyeColor.GREEN, GREEN_PETALS),
+            Map.entry(DyeColor.LIME, LIME_PETALS),
+            Map.entry(DyeColor.WHITE, WHITE_PETALS),
+            Map.entry(DyeColor.BROWN, BROWN_PETALS),
+            Map.entry(DyeColor.GRAY, GRAY_PETALS),
+            Map.entry(DyeColor.LIGHT_GRAY, LIGHT_GRAY_PETALS),
+            Map.entry(DyeColor.BLACK, BLACK_PETALS)));
 
     public static final DeferredHolder<Block, Block> BLOOMED_TORCHFLOWER_CROP = register("glowing_torchflower_crop", () -> new BloomedTorchFlowerBlock(BlockBehaviour.Properties.of().setId(setBlockID("glowing_torchflower_crop")).mapColor(MapColor.PLANT).noCollision().randomTicks().instabreak().sound(SoundType.CROP).pushReaction(PushReaction.DESTROY)));
     /**
@@ -159,6 +181,7 @@ public class TTBlockRegistry {
     public static final DeferredHolder<Block, Block> ROOTED_DIRT_PILE = register("rooted_dirt_pile", () -> new PileBlock(BlockBehaviour.Properties.of().setId(setBlockID("rooted_dirt_pile")).mapColor(MapColor.DIRT).strength(0.5F).sound(SoundType.ROOTED_DIRT)));
     public static final DeferredHolder<Block, Block> COARSE_DIRT_PILE = register("coarse_dirt_pile", () -> new PileBlock(BlockBehaviour.Properties.of().setId(setBlockID("coarse_dirt_pile")).mapColor(MapColor.DIRT).strength(0.5F).sound(SoundType.GRAVEL)));
     public static final DeferredHolder<Block, Block> CLAY_PILE = register("clay_pile", () -> new PileBlock(BlockBehaviour.Properties.of().setId(setBlockID("clay_pile")).mapColor(MapColor.CLAY).strength(0.5F).sound(SoundType.GRAVEL)));
+    public static final DeferredHolder<Block, Block> SAND_PILE = register("sand_pile", () -> new PileBlock(BlockBehaviour.Properties.of().setId(setBlockID("sand_pile")).mapColor(MapColor.SAND).strength(0.5F).sound(SoundType.SAND)));
     /**
      * registerberry is used here instead of register, so the block's item is the edible
      * "lumeberry", not an item named after the block.

@@ -17,6 +17,8 @@ public class TTTagsRegistry {
 
     public static final TagKey<Item> POTIONS = ItemTags.create(ResourceLocation.fromNamespaceAndPath("trailsandtalesplus", "potions"));
 
+    public static final TagKey<Item> PETALS = ItemTags.create(ResourceLocation.fromNamespaceAndPath("trailsandtalesplus", "petals"));
+
     public static final TagKey<Block> IS_FRAGILE = BlockTags.create(ResourceLocation.fromNamespaceAndPath("trailsandtalesplus", "is_fragile"));
 
 

@@ -1,0 +1,28 @@
+package com.drarivex.trailsandtalesplus.Objects.blocks;
+
+import com.drarivex.trailsandtalesplus.Objects.blocks.blockentity.BannerShelfBlockEntity;
+
+import net.minecraft.world.item.BannerItem;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+/**
+ * A shelf for banners.
+ */
+public class BannerShelfBlock extends ItemShelfBlock {
+    public BannerShelfBlock(boolean flag, Properties properties) {
+        super(flag, properties);
+    }
+
+    @Override
+    protected boolean holds(ItemStack stack) {
+        return stack.getItem() instanceof BannerItem;
+    }
+
+    @Override
+    public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
+        return new BannerShelfBlockEntity(pos, state);
+    }
+}

@@ -1,0 +1,48 @@
+// Stand-in for Minecraft's BrushableBlock: only the members the mod calls (no falling).
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BrushableBlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.block.state.properties.IntegerProperty;
+
+public class BrushableBlock extends BaseEntityBlock {
+    public static final IntegerProperty DUSTED = BlockStateProperties.DUSTED;
+    private final Block turnsInto;
+    private final SoundEvent brushSound;
+    private final SoundEvent brushCompletedSound;
+
+    public BrushableBlock(Block turnsInto, SoundEvent brushSound, SoundEvent brushCompletedSound, Properties properties) {
+        super(properties);
+        this.turnsInto = turnsInto;
+        this.brushSound = brushSound;
+        this.brushCompletedSound = brushCompletedSound;
+        this.registerDefaultState(this.stateDefinition.any().setValue(DUSTED, 0));
+    }
+
+    @Override
+    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+        builder.add(DUSTED);
+    }
+
+    public Block getTurnsInto() {
+        return this.turnsInto;
+    }
+
+    public SoundEvent getBrushSound() {
+        return this.brushSound;
+    }
+
+    public SoundEvent getBrushCompletedSound() {
+        return this.brushCompletedSound;
+    }
+
+    @Override
+    public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
+        return new BrushableBlockEntity(pos, state);
+    }
+}

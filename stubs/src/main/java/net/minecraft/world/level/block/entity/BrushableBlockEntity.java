@@ -1,0 +1,41 @@
+// Stand-in for Minecraft's BrushableBlockEntity: holds its loot table, seed, item and hit side.
+package net.minecraft.world.level.block.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.storage.loot.LootTable;
+
+public class BrushableBlockEntity extends BlockEntity {
+    private ItemStack item = ItemStack.EMPTY;
+    private Direction hitDirection;
+    private ResourceKey<LootTable> lootTable;
+    private long lootTableSeed;
+
+    public BrushableBlockEntity(BlockPos pos, BlockState state) {
+        super(BlockEntityType.BRUSHABLE_BLOCK, pos, state);
+    }
+
+    public void setLootTable(ResourceKey<LootTable> lootTable, long seed) {
+        this.lootTable = lootTable;
+        this.lootTableSeed = seed;
+    }
+
+    public ResourceKey<LootTable> getLootTable() {
+        return this.lootTable;
+    }
+
+    public long getLootTableSeed() {
+        return this.lootTableSeed;
+    }
+
+    public ItemStack getItem() {
+        return this.item;
+    }
+
+    public Direction getHitDirection() {
+        return this.hitDirection;
+    }
+}
