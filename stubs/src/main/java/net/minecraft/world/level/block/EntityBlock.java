@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityBlock: only the members the mod calls.
+// Stand-in for Minecraft's EntityBlock: a block that makes a block entity when placed.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
