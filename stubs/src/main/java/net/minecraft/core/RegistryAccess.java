@@ -56,11 +56,12 @@ public class RegistryAccess implements HolderLookup.Provider {
         return Optional.ofNullable((Registry<T>) (registry != null ? registry : BuiltInRegistries.REGISTRIES.get(key)));
     }
 
-    /** A tag with no file is empty; the vanilla curse tag holds the two curses. */
+    /** A tag with no file is empty; the vanilla curse tag holds the two curses, the banners tag the white banner. */
     public static synchronized boolean isTagged(TagKey<?> tag, ResourceLocation id) {
         if (tags == null) {
             tags = new HashMap<>();
             tags.put("minecraft:enchantment/curse", Set.of(ResourceLocation.withDefaultNamespace("binding_curse"), ResourceLocation.withDefaultNamespace("vanishing_curse")));
+            tags.put("minecraft:item/banners", Set.of(ResourceLocation.withDefaultNamespace("white_banner")));
             readAll("tags").forEach((file, json) -> {
                 Set<ResourceLocation> values = tags.computeIfAbsent(file.toString(), k -> new HashSet<>());
                 for (JsonElement value : json.getAsJsonArray("values")) {

@@ -9,5 +9,7 @@ public final class ItemTags {
     public static final TagKey<Item> PLANKS = create(ResourceLocation.withDefaultNamespace("planks"));
     public static final TagKey<Item> WOODEN_SLABS = create(ResourceLocation.withDefaultNamespace("wooden_slabs"));
 
+    public static final TagKey<Item> BANNERS = create(ResourceLocation.withDefaultNamespace("banners"));
+
     public static TagKey<Item> create(ResourceLocation name) { return TagKey.create(Registries.ITEM, name); }
 }

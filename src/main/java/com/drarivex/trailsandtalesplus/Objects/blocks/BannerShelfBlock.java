@@ -2,8 +2,8 @@ package com.drarivex.trailsandtalesplus.Objects.blocks;
 
 import com.drarivex.trailsandtalesplus.Objects.blocks.blockentity.BannerShelfBlockEntity;
 
-import net.minecraft.world.item.BannerItem;
 import net.minecraft.core.BlockPos;
+import net.minecraft.tags.ItemTags;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
@@ -18,7 +18,7 @@ public class BannerShelfBlock extends ItemShelfBlock {
 
     @Override
     protected boolean holds(ItemStack stack) {
-        return stack.getItem() instanceof BannerItem;
+        return stack.is(ItemTags.BANNERS);
     }
 
     @Override

@@ -2,8 +2,8 @@ package com.drarivex.trailsandtalesplus.Objects.blocks;
 
 import com.drarivex.trailsandtalesplus.Objects.blocks.blockentity.DiscShelfBlockEntity;
 
-import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.component.DataComponents;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;

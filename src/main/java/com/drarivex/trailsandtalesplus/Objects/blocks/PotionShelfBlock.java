@@ -1,7 +1,7 @@
 package com.drarivex.trailsandtalesplus.Objects.blocks;
 
-import com.drarivex.trailsandtalesplus.Objects.blocks.blockentity.PotionShelfBlockEntity;
 import com.drarivex.trailsandtalesplus.Objects.TTTagsRegistry;
+import com.drarivex.trailsandtalesplus.Objects.blocks.blockentity.PotionShelfBlockEntity;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.item.ItemStack;

@@ -51,7 +51,7 @@ public class SusSnifferEggBlock extends SnifferEggBlock {
             sniffle.setBaby(true);
             sniffle.setColor(state.getValue(COLOUR_BASE));
             sniffle.setSecondColor(state.getValue(COLOUR_SPOTS));
-            sniffle.snapTo(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5);
+            sniffle.setPos(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5);
             level.addFreshEntity(sniffle);
         }
         level.addFreshEntity(new ItemEntity(level, pos.getX(), pos.getY(), pos.getZ(), new ItemStack(TTItemRegistry.SUS_SNIFFER_EGG_SHELL.get())));

@@ -68,6 +68,8 @@ public final class ItemStack {
         return value != null ? value : fallback;
     }
 
+    public boolean has(DataComponentType<?> type) { return components.get(type) != null; }
+
     public <T> void set(DataComponentType<T> type, T value) { components.set(type, value); }
 
     public int getDamageValue() { return getOrDefault(DataComponents.DAMAGE, 0); }

@@ -26,7 +26,7 @@ public final class Items {
     public static final Item POTION = register("potion");
     public static final Item SPLASH_POTION = register("splash_potion");
     public static final Item LINGERING_POTION = register("lingering_potion");
-    public static final Item MUSIC_DISC_13 = register("music_disc_13");
+    public static final Item MUSIC_DISC_13 = register("music_disc_13", Item::new, new Item.Properties().component(DataComponents.JUKEBOX_PLAYABLE, new JukeboxPlayable("13")));
     public static final Item SNORT_POTTERY_SHERD = register("snort_pottery_sherd");
     public static final Item SPIRE_ARMOR_TRIM_SMITHING_TEMPLATE = register("spire_armor_trim_smithing_template", SmithingTemplateItem::new, new Item.Properties());
     public static final Item BRUSH = register("brush", BrushItem::new, new Item.Properties().durability(64));

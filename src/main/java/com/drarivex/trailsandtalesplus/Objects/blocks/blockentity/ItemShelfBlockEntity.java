@@ -1,8 +1,9 @@
 package com.drarivex.trailsandtalesplus.Objects.blocks.blockentity;
 
+import java.util.Arrays;
+
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.NonNullList;
-import net.minecraft.world.level.block.Block;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityType;
@@ -12,19 +13,20 @@ import net.minecraft.world.level.block.state.BlockState;
  * The six slots of a shelf, filled from the first and emptied from the last.
  */
 public abstract class ItemShelfBlockEntity extends BlockEntity {
-    private final NonNullList<ItemStack> items = NonNullList.withSize(6, ItemStack.EMPTY);
+    private final ItemStack[] items = new ItemStack[6];
 
     protected ItemShelfBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
         super(type, pos, state);
+        Arrays.fill(this.items, ItemStack.EMPTY);
     }
 
     /**
      * Puts the stack into the first free slot; false when all six are taken.
      */
     public boolean add(ItemStack stack) {
-        for (int i = 0; i < this.items.size(); i++) {
-            if (this.items.get(i).isEmpty()) {
-                this.items.set(i, stack);
+        for (int i = 0; i < this.items.length; i++) {
+            if (this.items[i].isEmpty()) {
+                this.items[i] = stack;
                 this.setChanged();
                 return true;
             }
@@ -33,13 +35,15 @@ public abstract class ItemShelfBlockEntity extends BlockEntity {
     }
 
     /**
-     * Takes out the last filled slot's item; empty when the shelf is.
+     * Takes out the item of the last filled slot; empty when the shelf is.
      */
     public ItemStack removeLast() {
-        for (int i = this.items.size() - 1; i >= 0; i--) {
-            if (!this.items.get(i).isEmpty()) {
+        for (int i = this.items.length - 1; i >= 0; i--) {
+            if (!this.items[i].isEmpty()) {
+                ItemStack stack = this.items[i];
+                this.items[i] = ItemStack.EMPTY;
                 this.setChanged();
-                return this.items.set(i, ItemStack.EMPTY);
+                return stack;
             }
         }
         return ItemStack.EMPTY;
@@ -50,6 +54,10 @@ public abstract class ItemShelfBlockEntity extends BlockEntity {
      */
     @Override
     public void preRemoveSideEffects(BlockPos pos, BlockState state) {
-        this.items.forEach(stack -> Block.popResource(this.level, pos, stack));
+        for (ItemStack stack : this.items) {
+            if (!stack.isEmpty()) {
+                this.level.addFreshEntity(new ItemEntity(this.level, pos.getX(), pos.getY(), pos.getZ(), stack));
+            }
+        }
     }
 }
