@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BrushableBlockEntity: holds its loot table, seed, item and hit side.
+// Stand-in for Minecraft's BrushableBlockEntity: holds its loot table, seed, item and hit side (brushing is not run here).
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
@@ -25,10 +25,6 @@ public class BrushableBlockEntity extends BlockEntity {
 
     public ResourceKey<LootTable> getLootTable() {
         return this.lootTable;
-    }
-
-    public long getLootTableSeed() {
-        return this.lootTableSeed;
     }
 
     public ItemStack getItem() {
