@@ -47,13 +47,11 @@ public class SusSnifferEggBlock extends SnifferEggBlock {
         }
         level.removeBlock(pos, false);
         SkeletonSnifferEntity sniffle = TTEntityRegistry.SKELETON_SNIFFER.get().create(level, EntitySpawnReason.BREEDING);
-        if (sniffle != null) {
-            sniffle.setBaby(true);
-            sniffle.setColor(state.getValue(COLOUR_BASE));
-            sniffle.setSecondColor(state.getValue(COLOUR_SPOTS));
-            sniffle.setPos(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5);
-            level.addFreshEntity(sniffle);
-        }
+        sniffle.setBaby(true);
+        sniffle.setColor(state.getValue(COLOUR_BASE));
+        sniffle.setSecondColor(state.getValue(COLOUR_SPOTS));
+        sniffle.setPos(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5);
+        level.addFreshEntity(sniffle);
         level.addFreshEntity(new ItemEntity(level, pos.getX(), pos.getY(), pos.getZ(), new ItemStack(TTItemRegistry.SUS_SNIFFER_EGG_SHELL.get())));
     }
 }

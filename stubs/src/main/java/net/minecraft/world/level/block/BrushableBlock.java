@@ -29,18 +29,6 @@ public class BrushableBlock extends BaseEntityBlock {
         builder.add(DUSTED);
     }
 
-    public Block getTurnsInto() {
-        return this.turnsInto;
-    }
-
-    public SoundEvent getBrushSound() {
-        return this.brushSound;
-    }
-
-    public SoundEvent getBrushCompletedSound() {
-        return this.brushCompletedSound;
-    }
-
     @Override
     public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
         return new BrushableBlockEntity(pos, state);
