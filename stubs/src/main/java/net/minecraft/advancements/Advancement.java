@@ -1,5 +1,9 @@
-// Stand-in for Minecraft's Advancement (placeholder of core; the datagen helper's version replaces it).
+// Stand-in for Minecraft's Advancement: a recipe unlock, its criteria and the recipe it rewards.
 package net.minecraft.advancements;
 
-public class Advancement {
+import java.util.Map;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.item.crafting.Recipe;
+
+public record Advancement(Map<String, Criterion> criteria, ResourceKey<Recipe<?>> recipe) {
 }

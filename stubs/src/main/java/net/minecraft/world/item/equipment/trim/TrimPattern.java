@@ -1,5 +1,8 @@
-// Stand-in for Minecraft's TrimPattern (placeholder of core; the datagen helper's version replaces it).
+// Stand-in for Minecraft's TrimPattern: asset id, description and decal flag as given.
 package net.minecraft.world.item.equipment.trim;
 
-public class TrimPattern {
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+
+public record TrimPattern(ResourceLocation assetId, Component description, boolean decal) {
 }

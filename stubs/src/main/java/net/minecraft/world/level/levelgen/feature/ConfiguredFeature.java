@@ -1,5 +1,7 @@
-// Stand-in for Minecraft's ConfiguredFeature: only named by keys here.
+// Stand-in for Minecraft's ConfiguredFeature: a feature with its config (the mod only names their keys).
 package net.minecraft.world.level.levelgen.feature;
 
-public class ConfiguredFeature<FC, F> {
+import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
+
+public class ConfiguredFeature<FC extends FeatureConfiguration, F extends Feature<FC>> {
 }
