@@ -30,6 +30,8 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.fml.loading.ExampleHost;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
@@ -205,5 +207,23 @@ class BlocksTest {
         assertEquals(InteractionResult.FAIL, useHeld(shells, POS));
         assertTrue(level.getBlockState(POS).is(Blocks.STONE));
         assertEquals(1, shells.getCount());
+    }
+
+    @Test
+    void dyeColoursEggBaseWhenCrouchingElseSpots() {
+        level.setBlock(POS, TTBlockRegistry.SUS_SNIFFER_EGG.get().defaultBlockState(), 3);
+        ItemStack dye = new ItemStack(Items.DYE.pick(DyeColor.RED), 3);
+        player.setItemInHand(InteractionHand.MAIN_HAND, dye);
+        player.setShiftKeyDown(true);
+        NeoForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, InteractionHand.MAIN_HAND, POS));
+        assertEquals(DyeColor.RED, level.getBlockState(POS).getValue(SusSnifferEggBlock.COLOUR_BASE));
+        assertEquals(DyeColor.WHITE, level.getBlockState(POS).getValue(SusSnifferEggBlock.COLOUR_SPOTS));
+        player.setShiftKeyDown(false);
+        NeoForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, InteractionHand.MAIN_HAND, POS));
+        assertEquals(DyeColor.RED, level.getBlockState(POS).getValue(SusSnifferEggBlock.COLOUR_SPOTS));
+        assertEquals(1, dye.getCount());
+        // The same colour again changes nothing and uses no dye.
+        NeoForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, InteractionHand.MAIN_HAND, POS));
+        assertEquals(1, dye.getCount());
     }
 }
