@@ -37,11 +37,6 @@ public class Registry<T> implements HolderLookup.RegistryLookup<T> {
         return holder == null ? null : holder.key().identifier();
     }
 
-    public Holder<T> wrapAsHolder(T value) {
-        Holder.Reference<T> holder = byValue.get(value);
-        return holder == null ? Holder.direct(value) : holder;
-    }
-
     @Override public Stream<Holder.Reference<T>> listElements() { return byId.values().stream(); }
 
     public int size() { return byId.size(); }

@@ -6,7 +6,7 @@ import net.minecraft.client.multiplayer.ClientLevel;
 public abstract class Particle {
     protected final ClientLevel level;
     protected double x, y, z;
-    protected double xd, yd, zd;
+    protected double xd, yd;
     protected int age;
     protected int lifetime;
     private boolean removed;

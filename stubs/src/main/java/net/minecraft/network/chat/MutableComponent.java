@@ -20,10 +20,6 @@ public class MutableComponent implements Component {
 
     public MutableComponent append(Component sibling) { siblings.add(sibling); return this; }
 
-    public ChatFormatting getStyle() { return style; }
-
-    public List<Component> getSiblings() { return siblings; }
-
     /** The text, with translation keys shown as the keys themselves. */
     @Override public String getString() {
         StringBuilder out = new StringBuilder(text);

@@ -4,11 +4,5 @@ package net.minecraft.world.entity;
 public class AnimationState {
     private long startTick = Long.MIN_VALUE;
 
-    public void start(int tick) { startTick = tick; }
-
-    public void stop() { startTick = Long.MIN_VALUE; }
-
-    public boolean isStarted() { return startTick != Long.MIN_VALUE; }
-
     public void copyFrom(AnimationState other) { startTick = other.startTick; }
 }

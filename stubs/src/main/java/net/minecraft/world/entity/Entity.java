@@ -50,8 +50,6 @@ public abstract class Entity {
 
     public Entity getVehicle() { return vehicle; }
 
-    public boolean isPassenger() { return vehicle != null; }
-
     public boolean isInvisible() { return invisible; }
 
     public void setInvisible(boolean invisible) { this.invisible = invisible; }

@@ -1,4 +1,4 @@
 // Stand-in for Minecraft's EntitySpawnReason.
 package net.minecraft.world.entity;
 
-public enum EntitySpawnReason { NATURAL, BREEDING, EVENT, SPAWN_ITEM_USE }
+public enum EntitySpawnReason { BREEDING, EVENT }

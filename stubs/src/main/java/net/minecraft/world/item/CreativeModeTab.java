@@ -23,10 +23,6 @@ public class CreativeModeTab {
 
     public static Builder builder() { return new Builder(); }
 
-    public Component getDisplayName() { return displayName; }
-
-    public ItemStack getIconItem() { return iconGenerator.get(); }
-
     public List<ItemStack> getDisplayItems() { return displayItems; }
 
     /** Runs the generator; the host then lets the build event insert its stacks and keeps the result. */
@@ -43,7 +39,7 @@ public class CreativeModeTab {
 
     public void setDisplayItems(List<ItemStack> items) { this.displayItems = List.copyOf(items); }
 
-    public enum TabVisibility { PARENT_AND_SEARCH_TABS, PARENT_TAB_ONLY, SEARCH_TAB_ONLY }
+    public enum TabVisibility { PARENT_AND_SEARCH_TABS, PARENT_TAB_ONLY }
 
     public record ItemDisplayParameters(HolderLookup.Provider holders) {}
 

@@ -39,19 +39,11 @@ public final class ItemStack {
 
     public void setCount(int count) { this.count = count; }
 
-    public void grow(int amount) { count += amount; }
-
     public void shrink(int amount) { count -= amount; }
 
     /** Uses up items, except for players with infinite materials. */
     public void consume(int amount, LivingEntity entity) {
         if (entity == null || !entity.hasInfiniteMaterials()) shrink(amount);
-    }
-
-    public ItemStack split(int amount) {
-        ItemStack taken = copyWithCount(Math.min(amount, count));
-        shrink(taken.count);
-        return taken;
     }
 
     public ItemStack copy() { return copyWithCount(count); }

@@ -3,6 +3,4 @@ package net.minecraft.world.item;
 
 public class SmithingTemplateItem extends Item {
     public SmithingTemplateItem(Properties properties) { super(properties); }
-
-    public static SmithingTemplateItem createArmorTrimTemplate(Item.Properties properties) { return new SmithingTemplateItem(properties); }
 }

@@ -23,8 +23,6 @@ public class BuildCreativeModeTabContentsEvent extends Event implements IModBusE
 
     public ResourceKey<CreativeModeTab> getTabKey() { return tabKey; }
 
-    public CreativeModeTab getTab() { return tab; }
-
     public void accept(ItemLike item) { insert(entries.size(), new ItemStack(item)); }
 
     public void insertBefore(ItemStack existing, ItemStack stack, CreativeModeTab.TabVisibility visibility) { insert(indexOf(existing), stack); }

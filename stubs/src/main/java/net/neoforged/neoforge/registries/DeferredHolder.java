@@ -17,8 +17,6 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 
     void bind(T value) { this.value = value; }
 
-    public boolean isBound() { return value != null; }
-
     @Override
     public T get() {
         if (value == null) throw new NullPointerException("Trying to access unbound value: " + key);

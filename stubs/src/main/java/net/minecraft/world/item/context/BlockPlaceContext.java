@@ -14,7 +14,5 @@ public class BlockPlaceContext extends UseOnContext {
 
     @Override public BlockPos getClickedPos() { return replaceClicked ? super.getClickedPos() : super.getClickedPos().relative(getClickedFace()); }
 
-    public boolean replacingClickedOnBlock() { return replaceClicked; }
-
     public boolean canPlace() { return replaceClicked || getLevel().getBlockState(getClickedPos()).canBeReplaced(this); }
 }

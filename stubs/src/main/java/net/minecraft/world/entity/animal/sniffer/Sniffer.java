@@ -34,8 +34,6 @@ public class Sniffer extends Animal {
 
     public State getState() { return entityData.get(DATA_STATE); }
 
-    public void setState(State state) { entityData.set(DATA_STATE, state); }
-
     public boolean isSearching() { return getState() == State.SEARCHING; }
 
     public enum State {

@@ -51,7 +51,7 @@ public abstract class BlockBehaviour {
         return state.canBeReplaced() && (context.getItemInHand().isEmpty() || !context.getItemInHand().is(((Block) this).asItem()));
     }
 
-    public enum OffsetType { NONE, XZ, XYZ }
+    public enum OffsetType { NONE, XZ }
 
     @FunctionalInterface
     public interface StatePredicate {

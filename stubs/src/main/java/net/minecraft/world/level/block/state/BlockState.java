@@ -79,8 +79,6 @@ public class BlockState {
 
     public boolean isRandomlyTicking() { return owner.properties().isRandomlyTicking; }
 
-    public int getLightEmission() { return owner.properties().lightEmission.applyAsInt(this); }
-
     /** A face is sturdy when the block collides and fills its whole cube. */
     public boolean isFaceSturdy(BlockGetter level, BlockPos pos, Direction face) {
         return !isAir() && owner.properties().hasCollision && getShape(level, pos).equals(Shapes.block());

@@ -38,8 +38,6 @@ public class StateDefinition<O, S> {
 
     public S any() { return any; }
 
-    public Collection<Property<?>> getProperties() { return properties; }
-
     S get(Map<Property<?>, Comparable<?>> values) { return states.get(values); }
 
     public static class Builder<O, S> {

@@ -9,5 +9,5 @@ public class StructureTemplatePool {
     public final List<StructurePoolElement> templates = new ArrayList<>();
     public List<Pair<StructurePoolElement, Integer>> rawTemplates = new ArrayList<>();
 
-    public enum Projection { RIGID, TERRAIN_MATCHING }
+    public enum Projection { RIGID }
 }
