@@ -16,8 +16,6 @@ public class Registry<T> implements HolderLookup.RegistryLookup<T> {
 
     public Registry(ResourceKey<? extends Registry<T>> key) { this.key = key; }
 
-    public ResourceKey<? extends Registry<T>> key() { return key; }
-
     public Holder.Reference<T> register(ResourceKey<T> entryKey, T value) {
         if (byId.containsKey(entryKey.identifier())) {
             throw new IllegalStateException("Adding duplicate key '" + entryKey.identifier() + "' to registry " + key.identifier());
@@ -38,6 +36,4 @@ public class Registry<T> implements HolderLookup.RegistryLookup<T> {
     }
 
     @Override public Stream<Holder.Reference<T>> listElements() { return byId.values().stream(); }
-
-    public int size() { return byId.size(); }
 }

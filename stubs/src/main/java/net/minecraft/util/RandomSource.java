@@ -8,8 +8,6 @@ public interface RandomSource {
 
     float nextFloat();
 
-    double nextDouble();
-
     static RandomSource create() { return create(new Random().nextLong()); }
 
     static RandomSource create(long seed) {
@@ -17,7 +15,6 @@ public interface RandomSource {
         return new RandomSource() {
             public int nextInt(int bound) { return random.nextInt(bound); }
             public float nextFloat() { return random.nextFloat(); }
-            public double nextDouble() { return random.nextDouble(); }
         };
     }
 }

@@ -24,8 +24,6 @@ public class ModContainer {
 
     public Map<ModConfig.Type, IConfigSpec> getConfigs() { return configs; }
 
-    public <T> void registerExtensionPoint(Class<T> point, Supplier<? extends T> extension) { extensionPoints.put(point, extension); }
-
     public <T> void registerExtensionPoint(Class<T> point, T extension) { extensionPoints.put(point, () -> extension); }
 
     @SuppressWarnings("unchecked")

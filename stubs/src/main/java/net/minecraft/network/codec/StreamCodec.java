@@ -5,14 +5,7 @@ import java.util.function.IntFunction;
 import java.util.function.ToIntFunction;
 
 public interface StreamCodec<B, V> {
-    int encode(V value);
-
-    V decode(int id);
-
     static <B, V> StreamCodec<B, V> idMapper(IntFunction<V> byId, ToIntFunction<V> toId) {
-        return new StreamCodec<>() {
-            public int encode(V value) { return toId.applyAsInt(value); }
-            public V decode(int id) { return byId.apply(id); }
-        };
+        return new StreamCodec<>() {};
     }
 }

@@ -9,8 +9,6 @@ public abstract class AgeableMob extends Mob {
 
     protected AgeableMob(EntityType<? extends AgeableMob> type, Level level) { super(type, level); }
 
-    public int getAge() { return age; }
-
     public void setAge(int age) { this.age = age; }
 
     public void setBaby(boolean baby) { setAge(baby ? BABY_START_AGE : 0); }

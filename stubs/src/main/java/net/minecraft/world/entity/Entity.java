@@ -28,8 +28,6 @@ public abstract class Entity {
 
     public int getId() { return id; }
 
-    public EntityType<?> getType() { return type; }
-
     public Level level() { return level; }
 
     public double getX() { return x; }

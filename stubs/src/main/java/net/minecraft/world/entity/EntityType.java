@@ -45,8 +45,6 @@ public class EntityType<T extends Entity> {
 
     public T create(Level level, EntitySpawnReason reason) { return factory.create(this, level); }
 
-    public float getHeight() { return height; }
-
     @Override public String toString() { return id.identifier().toString(); }
 
     @FunctionalInterface

@@ -9,11 +9,8 @@ import java.util.Optional;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.core.RegistryAccess;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -35,8 +32,6 @@ public class Level implements BlockGetter {
     }
 
     public RegistryAccess registryAccess() { return registryAccess; }
-
-    public boolean isClientSide() { return isClientSide; }
 
     @Override public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
 
@@ -84,6 +79,4 @@ public class Level implements BlockGetter {
     public List<Entity> getAllEntities() { return entities; }
 
     public void gameEvent(Entity entity, Holder<GameEvent> event, BlockPos pos) {}
-
-    public void playSound(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {}
 }

@@ -6,7 +6,6 @@ import java.util.List;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.bus.api.Event;
 import net.neoforged.fml.event.IModBusEvent;
 
@@ -22,8 +21,6 @@ public class BuildCreativeModeTabContentsEvent extends Event implements IModBusE
     }
 
     public ResourceKey<CreativeModeTab> getTabKey() { return tabKey; }
-
-    public void accept(ItemLike item) { insert(entries.size(), new ItemStack(item)); }
 
     public void insertBefore(ItemStack existing, ItemStack stack, CreativeModeTab.TabVisibility visibility) { insert(indexOf(existing), stack); }
 

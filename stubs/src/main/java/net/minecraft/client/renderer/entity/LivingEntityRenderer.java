@@ -29,11 +29,6 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, S extends Liv
         return layers.add(layer);
     }
 
-    @Override
-    public M getModel() {
-        return model;
-    }
-
     public abstract ResourceLocation getTextureLocation(S renderState);
 
     protected void scale(S renderState, PoseStack poseStack) {

@@ -16,8 +16,6 @@ public final class ItemEnchantments {
 
     public boolean isEmpty() { return levels.isEmpty(); }
 
-    public int size() { return levels.size(); }
-
     @Override public boolean equals(Object o) { return o instanceof ItemEnchantments e && e.levels.equals(levels); }
 
     @Override public int hashCode() { return levels.hashCode(); }

@@ -12,18 +12,10 @@ public final class AttributeSupplier {
 
     public static Builder builder() { return new Builder(); }
 
-    public double getValue(Holder<Attribute> attribute) {
-        Double value = values.get(attribute);
-        if (value == null) throw new IllegalArgumentException("Can't find attribute " + attribute.value().name());
-        return value;
-    }
-
     public static class Builder {
         private final Map<Holder<Attribute>, Double> values = new LinkedHashMap<>();
 
         public Builder add(Holder<Attribute> attribute, double value) { values.put(attribute, value); return this; }
-
-        public Builder add(Holder<Attribute> attribute) { return add(attribute, attribute.value().defaultValue()); }
 
         public AttributeSupplier build() { return new AttributeSupplier(values); }
     }

@@ -19,13 +19,9 @@ public class BlockEntity {
 
     public BlockEntityType<?> getType() { return type; }
 
-    public BlockPos getBlockPos() { return worldPosition; }
-
     public BlockState getBlockState() { return blockState; }
 
     public void setBlockState(BlockState state) { this.blockState = state; }
-
-    public Level getLevel() { return level; }
 
     public void setLevel(Level level) { this.level = level; }
 

@@ -42,8 +42,6 @@ public class BlockState {
 
     public boolean isAir() { return owner == Blocks.AIR; }
 
-    public boolean hasProperty(Property<?> property) { return values.containsKey(property); }
-
     public <T extends Comparable<T>> T getValue(Property<T> property) {
         Comparable<?> value = values.get(property);
         if (value == null) throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + owner);
@@ -76,8 +74,6 @@ public class BlockState {
     public boolean canBeReplaced(BlockPlaceContext context) { return owner.canBeReplaced(this, context); }
 
     public boolean canBeReplaced() { return owner.properties().replaceable; }
-
-    public boolean isRandomlyTicking() { return owner.properties().isRandomlyTicking; }
 
     /** A face is sturdy when the block collides and fills its whole cube. */
     public boolean isFaceSturdy(BlockGetter level, BlockPos pos, Direction face) {
