@@ -1,4 +1,4 @@
 // Stand-in for Minecraft's ChatFormatting.
 package net.minecraft;
 
-public enum ChatFormatting { GRAY, BLUE, WHITE, YELLOW }
+public enum ChatFormatting { GRAY, BLUE }

@@ -9,7 +9,6 @@ import net.minecraft.world.level.Level;
 public abstract class Entity {
     private static int nextId;
     private final int id = ++nextId;
-    private final EntityType<?> type;
     protected Level level;
     protected final SynchedEntityData entityData;
     private double x, y, z;
@@ -17,7 +16,6 @@ public abstract class Entity {
     private boolean shiftKeyDown, invisible, glowing;
 
     public Entity(EntityType<?> type, Level level) {
-        this.type = type;
         this.level = level;
         SynchedEntityData.Builder builder = new SynchedEntityData.Builder();
         defineSynchedData(builder);

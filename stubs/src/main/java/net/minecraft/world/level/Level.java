@@ -21,14 +21,12 @@ import net.minecraft.world.level.gameevent.GameEvent;
 public class Level implements BlockGetter {
     public final RandomSource random = RandomSource.create();
     private final RegistryAccess registryAccess;
-    private final boolean isClientSide;
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
     private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
     private final List<Entity> entities = new ArrayList<>();
 
     public Level(RegistryAccess registryAccess, boolean isClientSide) {
         this.registryAccess = registryAccess;
-        this.isClientSide = isClientSide;
     }
 
     public RegistryAccess registryAccess() { return registryAccess; }

@@ -11,12 +11,10 @@ import net.neoforged.fml.event.IModBusEvent;
 
 public class BuildCreativeModeTabContentsEvent extends Event implements IModBusEvent {
     private final ResourceKey<CreativeModeTab> tabKey;
-    private final CreativeModeTab tab;
     private final List<ItemStack> entries;
 
     public BuildCreativeModeTabContentsEvent(ResourceKey<CreativeModeTab> tabKey, CreativeModeTab tab, List<ItemStack> entries) {
         this.tabKey = tabKey;
-        this.tab = tab;
         this.entries = entries;
     }
 

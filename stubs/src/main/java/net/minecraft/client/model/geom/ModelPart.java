@@ -1,14 +1,9 @@
-// Stand-in for Minecraft's ModelPart: a baked part, its pose and its named children.
+// Stand-in for Minecraft's ModelPart: a baked part.
 package net.minecraft.client.model.geom;
 
 import java.util.Map;
 
 public class ModelPart {
-    public final PartPose pose;
-    public final Map<String, ModelPart> children;
-
     public ModelPart(PartPose pose, Map<String, ModelPart> children) {
-        this.pose = pose;
-        this.children = children;
     }
 }

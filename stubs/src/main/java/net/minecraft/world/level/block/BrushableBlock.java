@@ -12,15 +12,9 @@ import net.minecraft.world.level.block.state.properties.IntegerProperty;
 
 public class BrushableBlock extends BaseEntityBlock {
     public static final IntegerProperty DUSTED = BlockStateProperties.DUSTED;
-    private final Block turnsInto;
-    private final SoundEvent brushSound;
-    private final SoundEvent brushCompletedSound;
 
     public BrushableBlock(Block turnsInto, SoundEvent brushSound, SoundEvent brushCompletedSound, Properties properties) {
         super(properties);
-        this.turnsInto = turnsInto;
-        this.brushSound = brushSound;
-        this.brushCompletedSound = brushCompletedSound;
         this.registerDefaultState(this.stateDefinition.any().setValue(DUSTED, 0));
     }
 

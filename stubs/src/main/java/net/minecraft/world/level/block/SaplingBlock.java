@@ -1,13 +1,10 @@
-// Stand-in for Minecraft's SaplingBlock: the tree grower it was given.
+// Stand-in for Minecraft's SaplingBlock.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.grower.TreeGrower;
 
 public class SaplingBlock extends Block {
-    protected final TreeGrower treeGrower;
-
     public SaplingBlock(TreeGrower treeGrower, Properties properties) {
         super(properties);
-        this.treeGrower = treeGrower;
     }
 }

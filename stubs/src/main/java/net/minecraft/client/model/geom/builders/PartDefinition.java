@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PartDefinition: a model part's cubes, pose and named children.
+// Stand-in for Minecraft's PartDefinition: a model part's pose and named children.
 package net.minecraft.client.model.geom.builders;
 
 import java.util.LinkedHashMap;
@@ -8,12 +8,10 @@ import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.model.geom.PartPose;
 
 public class PartDefinition {
-    private final CubeListBuilder cubes;
     private final PartPose pose;
     private final Map<String, PartDefinition> children = new LinkedHashMap<>();
 
     PartDefinition(CubeListBuilder cubes, PartPose pose) {
-        this.cubes = cubes;
         this.pose = pose;
     }
 

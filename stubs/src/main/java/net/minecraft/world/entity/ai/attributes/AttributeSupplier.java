@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AttributeSupplier: an entity type's base attribute values.
+// Stand-in for Minecraft's AttributeSupplier.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.LinkedHashMap;
@@ -6,9 +6,7 @@ import java.util.Map;
 import net.minecraft.core.Holder;
 
 public final class AttributeSupplier {
-    private final Map<Holder<Attribute>, Double> values;
-
-    private AttributeSupplier(Map<Holder<Attribute>, Double> values) { this.values = Map.copyOf(values); }
+    private AttributeSupplier(Map<Holder<Attribute>, Double> values) {}
 
     public static Builder builder() { return new Builder(); }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockEntity: data kept at a block position.
+// Stand-in for Minecraft's BlockEntity: its type, block state and level.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
@@ -7,13 +7,11 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class BlockEntity {
     private final BlockEntityType<?> type;
-    protected final BlockPos worldPosition;
     private BlockState blockState;
     protected Level level;
 
     public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
         this.type = type;
-        this.worldPosition = pos;
         this.blockState = state;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BrushableBlockEntity: holds its loot table, seed, item and hit side (brushing is not run here).
+// Stand-in for Minecraft's BrushableBlockEntity: holds its loot table, item and hit side (brushing is not run here).
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
@@ -12,7 +12,6 @@ public class BrushableBlockEntity extends BlockEntity {
     private ItemStack item = ItemStack.EMPTY;
     private Direction hitDirection;
     private ResourceKey<LootTable> lootTable;
-    private long lootTableSeed;
 
     public BrushableBlockEntity(BlockPos pos, BlockState state) {
         super(BlockEntityType.BRUSHABLE_BLOCK, pos, state);
@@ -20,7 +19,6 @@ public class BrushableBlockEntity extends BlockEntity {
 
     public void setLootTable(ResourceKey<LootTable> lootTable, long seed) {
         this.lootTable = lootTable;
-        this.lootTableSeed = seed;
     }
 
     public ResourceKey<LootTable> getLootTable() {

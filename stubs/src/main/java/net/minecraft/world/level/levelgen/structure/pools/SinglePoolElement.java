@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SinglePoolElement: one structure template with its processor list.
+// Stand-in for Minecraft's SinglePoolElement: one structure template.
 package net.minecraft.world.level.levelgen.structure.pools;
 
 import java.util.function.Function;
@@ -7,12 +7,10 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.StructureProc
 
 public class SinglePoolElement extends StructurePoolElement {
     private final String template;
-    private final Holder<StructureProcessorList> processors;
 
     protected SinglePoolElement(String template, Holder<StructureProcessorList> processors, StructureTemplatePool.Projection projection) {
         super(projection);
         this.template = template;
-        this.processors = processors;
     }
 
     public static Function<StructureTemplatePool.Projection, SinglePoolElement> legacy(String id, Holder<StructureProcessorList> processors) {

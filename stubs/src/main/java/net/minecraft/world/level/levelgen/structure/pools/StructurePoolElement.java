@@ -1,10 +1,7 @@
-// Stand-in for Minecraft's StructurePoolElement: a piece a template pool can pick, with its projection.
+// Stand-in for Minecraft's StructurePoolElement: a piece a template pool can pick.
 package net.minecraft.world.level.levelgen.structure.pools;
 
 public abstract class StructurePoolElement {
-    private final StructureTemplatePool.Projection projection;
-
     protected StructurePoolElement(StructureTemplatePool.Projection projection) {
-        this.projection = projection;
     }
 }
