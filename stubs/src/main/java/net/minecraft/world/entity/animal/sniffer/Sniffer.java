@@ -37,7 +37,7 @@ public class Sniffer extends Animal {
     public boolean isSearching() { return getState() == State.SEARCHING; }
 
     public enum State {
-        IDLING, FEELING_HAPPY, SCENTING, SNIFFING, SEARCHING, DIGGING, RISING;
+        IDLING, SEARCHING;
 
         public static final StreamCodec<Object, State> STREAM_CODEC = StreamCodec.idMapper(id -> values()[id], State::ordinal);
     }
