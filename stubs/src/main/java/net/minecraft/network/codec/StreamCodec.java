@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StreamCodec: turns values into network ids and back (nothing is sent here).
+// Stand-in for Minecraft's StreamCodec (nothing is sent here).
 package net.minecraft.network.codec;
 
 import java.util.function.IntFunction;
