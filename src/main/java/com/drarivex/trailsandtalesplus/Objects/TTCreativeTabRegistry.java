@@ -42,7 +42,7 @@ public class TTCreativeTabRegistry {
                     output.accept(item.get());
                 }
                 // The enchantment registry is reached through an Optional lookup. When it is
-                // absent no books are added. PARENT_TAB_ONLY keeps the books out of the search
+                // absent no book is added. PARENT_TAB_ONLY keeps the book out of the search
                 // tab.
                 parameters.holders().lookup(Registries.ENCHANTMENT).ifPresent(enchantments -> generateEnchantmentBookTypesOnlyMaxLevel(parameters, output, enchantments, CreativeModeTab.TabVisibility.PARENT_TAB_ONLY));
             })
