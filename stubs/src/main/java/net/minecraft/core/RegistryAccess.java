@@ -27,6 +27,8 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.levelgen.structure.pools.StructureTemplatePool;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureProcessorList;
 
@@ -44,6 +46,8 @@ public class RegistryAccess implements HolderLookup.Provider {
         readAll("enchantment").forEach((id, json) -> enchantments.register(ResourceKey.create(Registries.ENCHANTMENT, id), new Enchantment(id.getPath())));
         Registry<StructureProcessorList> processorLists = access.add(Registries.PROCESSOR_LIST);
         readAll("worldgen/processor_list").forEach((id, json) -> processorLists.register(ResourceKey.create(Registries.PROCESSOR_LIST, id), new StructureProcessorList()));
+        Registry<ConfiguredFeature<?, ?>> features = access.add(Registries.CONFIGURED_FEATURE);
+        readAll("worldgen/configured_feature").forEach((id, json) -> features.register(ResourceKey.create(Registries.CONFIGURED_FEATURE, id), tree(json.getAsJsonObject("config"))));
         // The vanilla abandoned camp pools, one per biome (their own pieces are engine scenes, left out).
         Registry<StructureTemplatePool> pools = access.add(Registries.TEMPLATE_POOL);
         for (String biome : List.of("bamboo_jungle", "birch_forest", "cherry_grove", "dappled_forest", "flower_forest", "forest", "meadow",
@@ -52,6 +56,16 @@ public class RegistryAccess implements HolderLookup.Provider {
             pools.register(ResourceKey.create(Registries.TEMPLATE_POOL, ResourceLocation.withDefaultNamespace("abandoned_camp/camp/" + biome)), new StructureTemplatePool());
         }
         return access;
+    }
+
+    /** A tree: its trunk placer's base height of its trunk block, its foliage block on top. */
+    private static ConfiguredFeature<?, ?> tree(JsonObject config) {
+        return new ConfiguredFeature<>(block(config, "trunk_provider"), config.getAsJsonObject("trunk_placer").get("base_height").getAsInt(), block(config, "foliage_provider"));
+    }
+
+    private static Block block(JsonObject config, String provider) {
+        ResourceLocation id = ResourceLocation.parse(config.getAsJsonObject(provider).getAsJsonObject("state").get("Name").getAsString());
+        return BuiltInRegistries.BLOCK.get(id).orElseThrow(() -> new IllegalStateException("Unknown block " + id)).value();
     }
 
     public <T> Registry<T> add(ResourceKey<? extends Registry<T>> key) {

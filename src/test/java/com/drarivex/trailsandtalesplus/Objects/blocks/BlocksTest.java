@@ -131,6 +131,15 @@ class BlocksTest {
     }
 
     @Test
+    void whiteCherrySaplingGrowsIntoItsTree() {
+        level.setBlock(POS, TTBlockRegistry.WHITE_CHERRY_SAPLING.get().defaultBlockState(), 3);
+        level.getBlockState(POS).randomTick(level, POS, level.random);
+        level.getBlockState(POS).randomTick(level, POS, level.random);
+        assertTrue(level.getBlockState(POS).is(Blocks.CHERRY_LOG));
+        assertTrue(level.getBlockState(POS.offset(0, 5, 0)).is(TTBlockRegistry.WHITE_CHERRY_LEAVES.get()));
+    }
+
+    @Test
     void sniffleEggHatchesIntoSniffleOfItsColoursAndDropsShell() {
         level.setBlock(POS, TTBlockRegistry.SUS_SNIFFER_EGG.get().defaultBlockState()
                 .setValue(SusSnifferEggBlock.COLOUR_BASE, DyeColor.BLUE).setValue(SusSnifferEggBlock.COLOUR_SPOTS, DyeColor.YELLOW), 3);

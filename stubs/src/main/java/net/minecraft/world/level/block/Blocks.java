@@ -39,6 +39,7 @@ public final class Blocks {
     public static final Block DECORATED_POT = register("decorated_pot");
     public static final Block SNIFFER_EGG = register("sniffer_egg", SnifferEggBlock::new);
     public static final Block WHITE_BANNER = register("white_banner");
+    public static final Block CHERRY_LOG = register("cherry_log");
     public static final Block CHERRY_LEAVES = register("cherry_leaves");
     public static final Block VINE = register("vine", VineBlock::new, BlockBehaviour.Properties.of().noCollision().replaceable());
     public static final Block PINK_PETALS = plant("pink_petals");
