@@ -2,7 +2,6 @@ package com.drarivex.trailsandtalesplus.Objects.world;
 
 import java.util.Optional;
 
-import net.minecraft.data.worldgen.features.FeatureUtils;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.block.grower.TreeGrower;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
@@ -11,7 +10,7 @@ public class TTTreeGrowers {
     public static void Init() {
 
     }
-    public static final ResourceKey<ConfiguredFeature<?, ?>> WHITE_CHERRY = FeatureUtils.createKey("white_cherry");
+    public static final ResourceKey<ConfiguredFeature<?, ?>> WHITE_CHERRY = TTFeatures.WHITE_CHERRY;
 
     /**
      * Only the normal-tree slot is set; the mega-tree and flower-variant slots are empty, so
