@@ -2,6 +2,7 @@ package com.drarivex.trailsandtalesplus.Objects.blocks;
 
 import com.drarivex.trailsandtalesplus.Objects.TTTagsRegistry;
 import com.drarivex.trailsandtalesplus.Objects.blocks.blockentity.PitchedPodBlockEntity;
+import com.mojang.serialization.MapCodec;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
@@ -35,6 +36,7 @@ import org.jetbrains.annotations.NotNull;
  * renderer still draws whatever the pod holds.
  */
 public class NewPitchedPodBlock extends BaseEntityBlock {
+    public static final MapCodec<NewPitchedPodBlock> CODEC = simpleCodec(NewPitchedPodBlock::new);
     /**
      * Box units are sixteenths of a block. x and z span 1/16 to 15/16, and y runs from 1/32 below
      * the block floor to 5/32 above it.
@@ -46,6 +48,11 @@ public class NewPitchedPodBlock extends BaseEntityBlock {
         super(properties);
         // Pods start out visible.
         this.registerDefaultState(this.stateDefinition.any().setValue(INVISIBLE, false));
+    }
+
+    @Override
+    protected @NotNull MapCodec<NewPitchedPodBlock> codec() {
+        return CODEC;
     }
 
     protected @NotNull VoxelShape getShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
