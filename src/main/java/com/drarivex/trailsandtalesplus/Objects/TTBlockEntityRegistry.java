@@ -33,7 +33,7 @@ public class TTBlockEntityRegistry {
             () -> new BlockEntityType<>(SusBlockentity::new, TTBlockRegistry.SUS_DIRT.get(), TTBlockRegistry.SUS_CLAY.get(), TTBlockRegistry.SUS_MOSS_BLOCK.get(), TTBlockRegistry.SUS_TUFF.get()));
 
     public static final Supplier<BlockEntityType<DiscShelfBlockEntity>> DISC_SHELF = BLOCK_ENTITY.register("disc_shelf",
-            () -> new BlockEntityType<>(DiscShelfBlockEntity::new, TTBlockRegistry.DISC_SHELF.get(), TTBlockRegistry.BANNER_SHELF.get(), TTBlockRegistry.SMITHING_SHELF.get()));
+            () -> new BlockEntityType<>(DiscShelfBlockEntity::new, TTBlockRegistry.DISC_SHELF.get()));
 
     public static final Supplier<BlockEntityType<BannerShelfBlockEntity>> BANNER_SHELF = BLOCK_ENTITY.register("banner_shelf",
             () -> new BlockEntityType<>(BannerShelfBlockEntity::new, TTBlockRegistry.BANNER_SHELF.get()));
