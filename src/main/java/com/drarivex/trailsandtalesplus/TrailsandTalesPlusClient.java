@@ -32,14 +32,17 @@ public class TrailsandTalesPlusClient {
 
     /**
      * Runs once on the client after registration, so the get() calls below resolve. Without this
-     * binding, SUS_BLOCK entities have no renderer.
+     * binding, SUS_BLOCK entities have no renderer. Setup runs in parallel with other mods, so the
+     * shared renderer and pot maps are filled with enqueueWork, on the main thread.
      */
     @SubscribeEvent
     public static void onClientSetup(FMLClientSetupEvent event) {
-        BlockEntityRenderers.register(TTBlockEntityRegistry.SUS_BLOCK.get(), SusBlockentityRenderer::new);
+        event.enqueueWork(() -> {
+            BlockEntityRenderers.register(TTBlockEntityRegistry.SUS_BLOCK.get(), SusBlockentityRenderer::new);
 
-        DecoratedPotSheets();
-        DispenserInit();
+            DecoratedPotSheets();
+            DispenserInit();
+        });
     }
 
     @SubscribeEvent
@@ -48,7 +51,7 @@ public class TrailsandTalesPlusClient {
         // that case the fixed colormap point at temperature 0.5 and downfall 1.0 is used instead
         // of the biome average. Only model faces that declare a tint index are colored.
         event.register((blockState, blockAndTintGetter, blockPos, i) -> {
-            return blockAndTintGetter != null && blockPos != null ? BiomeColors.getAverageFoliageColor(blockAndTintGetter, blockPos) : GrassColor.get(0.5D, 1.0D);
+            return blockAndTintGetter != null && blockPos != null ? BiomeColors.getAverageGrassColor(blockAndTintGetter, blockPos) : GrassColor.get(0.5D, 1.0D);
         }, TTBlockRegistry.BLUE_PETALS.get(), TTBlockRegistry.CYAN_PETALS.get(), TTBlockRegistry.YELLOW_PETALS.get(), TTBlockRegistry.ORANGE_PETALS.get(), TTBlockRegistry.LIGHT_BLUE_PETALS.get(), TTBlockRegistry.WHITE_PETALS.get(), TTBlockRegistry.RED_PETALS.get(), TTBlockRegistry.GRAY_PETALS.get(), TTBlockRegistry.BLACK_PETALS.get(), TTBlockRegistry.PURPLE_PETALS.get(), TTBlockRegistry.MAGENTA_PETALS.get(), TTBlockRegistry.LIME_PETALS.get(), TTBlockRegistry.GREEN_PETALS.get(), TTBlockRegistry.BROWN_PETALS.get(), TTBlockRegistry.LIGHT_GRAY_PETALS.get(), TTBlockRegistry.PITCHERED_FERN.get(), TTBlockRegistry.PITCHERED_SHORT_GRASS.get(), TTBlockRegistry.PITCHERED_LARGE_FERN.get(), TTBlockRegistry.PITCHERED_TALL_GRASS.get());
     }
 

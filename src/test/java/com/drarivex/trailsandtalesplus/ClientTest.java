@@ -109,7 +109,7 @@ class ClientTest {
     }
 
     @Test
-    void clientSetupBindsRendererPotSheetsFoliageTintParticlesAndConfigScreen() {
+    void clientSetupBindsRendererPotSheetsGrassTintParticlesAndConfigScreen() {
         assertInstanceOf(SusBlockentityRenderer.class, ClientHost.BLOCK_ENTITY_RENDERERS.get(TTBlockEntityRegistry.SUS_BLOCK.get()));
 
         // 16 pot sheet materials, each named after its pattern key; every sherd's pattern among them
@@ -121,7 +121,7 @@ class ClientTest {
         DecoratedPotPatterns.ITEM_TO_POT_TEXTURE.values().stream().filter(p -> p.identifier().getNamespace().equals(MOD))
                 .forEach(pattern -> assertTrue(materials.containsKey(pattern), pattern.toString()));
 
-        // the 15 petals and 4 pitchered grasses take the level's foliage colour, or the fixed colormap point outside a level
+        // the 15 petals and 4 pitchered grasses take the level's grass colour, or the fixed colormap point outside a level
         GrassColor.init(IntStream.range(0, 256 * 256).toArray());
         BlockAndTintGetter level = (pos, resolver) -> resolver.getColor(new Biome(0x59AE30), pos.getX(), pos.getZ());
         Set<Block> tinted = TTBlockRegistry.BLOCKS.getEntries().stream().filter(h -> h.getKey().identifier().getPath()

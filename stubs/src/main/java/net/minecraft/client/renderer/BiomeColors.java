@@ -1,14 +1,15 @@
-// Stand-in for Minecraft's BiomeColors: the foliage tint a level gives at a position.
+// Stand-in for Minecraft's BiomeColors: the grass tint a level gives at a position.
 package net.minecraft.client.renderer;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.BlockAndTintGetter;
 import net.minecraft.world.level.ColorResolver;
+import net.minecraft.world.level.biome.Biome;
 
 public class BiomeColors {
-    public static final ColorResolver FOLIAGE_COLOR_RESOLVER = (biome, x, z) -> biome.getFoliageColor();
+    public static final ColorResolver GRASS_COLOR_RESOLVER = Biome::getGrassColor;
 
-    public static int getAverageFoliageColor(BlockAndTintGetter level, BlockPos pos) {
-        return level.getBlockTint(pos, FOLIAGE_COLOR_RESOLVER);
+    public static int getAverageGrassColor(BlockAndTintGetter level, BlockPos pos) {
+        return level.getBlockTint(pos, GRASS_COLOR_RESOLVER);
     }
 }

@@ -55,7 +55,7 @@ public final class ClientHost {
             return random -> sprite;
         }));
         modBus.post(new RegisterColorHandlersEvent.Block(BLOCK_COLORS));
-        modBus.post(new FMLClientSetupEvent());
+        modBus.post(new FMLClientSetupEvent()).runEnqueuedWork();
         Map<ModelLayerLocation, LayerDefinition> roots = new LinkedHashMap<>();
         LAYER_DEFINITIONS.forEach((layer, definition) -> roots.put(layer, definition.get()));
         EntityRendererProvider.Context context = new EntityRendererProvider.Context(new EntityModelSet(roots));

@@ -1,10 +1,10 @@
-// Stand-in for Minecraft's Biome: named by keys; holds its foliage colour.
+// Stand-in for Minecraft's Biome: named by keys; holds its grass colour.
 package net.minecraft.world.level.biome;
 
 public class Biome {
-    private final int foliageColor;
+    private final int grassColor;
 
-    public Biome(int foliageColor) { this.foliageColor = foliageColor; }
+    public Biome(int grassColor) { this.grassColor = grassColor; }
 
-    public int getFoliageColor() { return foliageColor; }
+    public int getGrassColor(double x, double z) { return grassColor; }
 }
