@@ -85,7 +85,7 @@ public class TrailsandTalesPlus {
             NeoForge.EVENT_BUS.addListener(TTEvents::Breaking);
             NeoForge.EVENT_BUS.addListener(TTEvents::susSnifferEggInteract);
             NeoForge.EVENT_BUS.addListener(TTEvents::BrushArmadillo);
-            NeoForge.EVENT_BUS.addListener(TTEvents::Event);
+            NeoForge.EVENT_BUS.addListener(TTEvents::AddCamelTraderSpawner);
 
             // decorated pots
             DecoratedPotPatterns.ITEM_TO_POT_TEXTURE = new ImmutableMap.Builder<Item, ResourceKey<DecoratedPotPattern>>()

@@ -90,7 +90,7 @@ public class NewPitchedPodBlock extends BaseEntityBlock {
                 player.awardStat(Stats.ITEM_USED.get(itemStack.getItem()));
                 return InteractionResult.SUCCESS_SERVER;
             }
-        } else if (blockentity instanceof PitchedPodBlockEntity campfireblockentity) {
+        } else if (blockentity instanceof PitchedPodBlockEntity podBlockEntity) {
             ItemStack itemstack = player.getItemInHand(hand);
             // Only items in this tag can be placed on the pod. Any other item falls through to the
             // final return.
@@ -98,7 +98,7 @@ public class NewPitchedPodBlock extends BaseEntityBlock {
                 if (level instanceof ServerLevel serverlevel) {
                     // placeFood decides whether the item is taken. A false result still ends in
                     // CONSUME below.
-                    if (campfireblockentity.placeFood(serverlevel, player, itemstack)) {
+                    if (podBlockEntity.placeFood(serverlevel, player, itemstack)) {
                         serverlevel.playSound(null, pos, SoundEvents.GRASS_PLACE, SoundSource.BLOCKS, 1.0F, 1.0F);
                         return InteractionResult.SUCCESS_SERVER;
                     }

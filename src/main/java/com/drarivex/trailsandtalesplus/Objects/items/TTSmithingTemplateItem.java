@@ -26,21 +26,21 @@ public class TTSmithingTemplateItem extends Item {
      * "upgrade.minecraft.echo_upgrade", because withDefaultNamespace puts it in the minecraft
      * namespace.
      */
-    private static final Component NETHERITE_UPGRADE = Component.translatable(Util.makeDescriptionId("upgrade", ResourceLocation.withDefaultNamespace("echo_upgrade"))).withStyle(TITLE_FORMAT);
+    private static final Component ECHO_UPGRADE = Component.translatable(Util.makeDescriptionId("upgrade", ResourceLocation.withDefaultNamespace("echo_upgrade"))).withStyle(TITLE_FORMAT);
     private static final Component ABYSIUM_UPGRADE = Component.translatable(Util.makeDescriptionId("upgrade", ResourceLocation.withDefaultNamespace("abysium_upgrade"))).withStyle(TITLE_FORMAT);
     /**
      * The resulting key is "item.trailsandtalesplus.smithing_template.echo_upgrade.applies_to".
      * The language file must use exactly that string.
      */
-    private static final Component NETHERITE_UPGRADE_APPLIES_TO = Component.translatable(Util.makeDescriptionId("item", ResourceLocation.fromNamespaceAndPath("trailsandtalesplus","smithing_template.echo_upgrade.applies_to"))).withStyle(DESCRIPTION_FORMAT);
-    private static final Component NETHERITE_UPGRADE_INGREDIENTS = Component.translatable(Util.makeDescriptionId("item", ResourceLocation.fromNamespaceAndPath("trailsandtalesplus","smithing_template.echo_upgrade.ingredients"))).withStyle(DESCRIPTION_FORMAT);
+    private static final Component ECHO_UPGRADE_APPLIES_TO = Component.translatable(Util.makeDescriptionId("item", ResourceLocation.fromNamespaceAndPath("trailsandtalesplus","smithing_template.echo_upgrade.applies_to"))).withStyle(DESCRIPTION_FORMAT);
+    private static final Component ECHO_UPGRADE_INGREDIENTS = Component.translatable(Util.makeDescriptionId("item", ResourceLocation.fromNamespaceAndPath("trailsandtalesplus","smithing_template.echo_upgrade.ingredients"))).withStyle(DESCRIPTION_FORMAT);
     private static final Component ABYSIUM_UPGRADE_INGREDIENTS = Component.translatable(Util.makeDescriptionId("item", ResourceLocation.fromNamespaceAndPath("trailsandtalesplus","smithing_template.abysium_upgrade.ingredients"))).withStyle(DESCRIPTION_FORMAT);
     private static final Component ABYSIUM_UPGRADE_APPLIES_TO = Component.translatable(Util.makeDescriptionId("item", ResourceLocation.fromNamespaceAndPath("trailsandtalesplus","smithing_template.abysium_upgrade.applies_to"))).withStyle(DESCRIPTION_FORMAT);
     /**
      * The slot descriptions carry no style, unlike the applies-to and ingredients lines.
      */
-    private static final Component NETHERITE_UPGRADE_BASE_SLOT_DESCRIPTION = Component.translatable(Util.makeDescriptionId("item", ResourceLocation.fromNamespaceAndPath("trailsandtalesplus","smithing_template.echo_upgrade.base_slot_description")));
-    private static final Component NETHERITE_UPGRADE_ADDITIONS_SLOT_DESCRIPTION = Component.translatable(Util.makeDescriptionId("item", ResourceLocation.fromNamespaceAndPath("trailsandtalesplus","smithing_template.echo_upgrade.additions_slot_description")));
+    private static final Component ECHO_UPGRADE_BASE_SLOT_DESCRIPTION = Component.translatable(Util.makeDescriptionId("item", ResourceLocation.fromNamespaceAndPath("trailsandtalesplus","smithing_template.echo_upgrade.base_slot_description")));
+    private static final Component ECHO_UPGRADE_ADDITIONS_SLOT_DESCRIPTION = Component.translatable(Util.makeDescriptionId("item", ResourceLocation.fromNamespaceAndPath("trailsandtalesplus","smithing_template.echo_upgrade.additions_slot_description")));
     private static final Component ABYSIUM_UPGRADE_ADDITIONS_SLOT_DESCRIPTION = Component.translatable(Util.makeDescriptionId("item", ResourceLocation.fromNamespaceAndPath("trailsandtalesplus","smithing_template.abysium_upgrade.additions_slot_description")));
     private static final Component ABYSIUM_UPGRADE_BASE_SLOT_DESCRIPTION = Component.translatable(Util.makeDescriptionId("item", ResourceLocation.fromNamespaceAndPath("trailsandtalesplus","smithing_template.abysium_upgrade.base_slot_description")));
     private static final ResourceLocation EMPTY_SLOT_HELMET = ResourceLocation.withDefaultNamespace("item/empty_armor_slot_helmet");

@@ -42,7 +42,7 @@ public class TTClientEntityThings {
         // location.
         event.registerLayerDefinition(TTClientEntityThings.SNIFFER_LAYER, SkeletonSnifferModel::createBodyLayer);
         event.registerLayerDefinition(TTClientEntityThings.SNIFFER_FUR_LAYER, SkeletonSnifferModel::createFur);
-        event.registerLayerDefinition(TTClientEntityThings.SNIFFER_SKIN_LAYER, SkeletonSnifferModel::createSkimLayer);
+        event.registerLayerDefinition(TTClientEntityThings.SNIFFER_SKIN_LAYER, SkeletonSnifferModel::createSkinLayer);
         // The baby fur, baked by both colour layers, shares the adult fur's mesh.
         event.registerLayerDefinition(TTClientEntityThings.SNIFFER_BABY_FUR_LAYER, SkeletonSnifferModel::createFur);
 

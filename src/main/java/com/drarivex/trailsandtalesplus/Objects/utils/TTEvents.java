@@ -168,7 +168,7 @@ public class TTEvents {
      * Adds a camel trader spawner to each level this event fires for, all sharing the server's
      * data storage.
      */
-    public static void Event(ModifyCustomSpawnersEvent event) {
+    public static void AddCamelTraderSpawner(ModifyCustomSpawnersEvent event) {
         event.addCustomSpawner(new WanderingCamelTrader(event.getLevel().getServer().getDataStorage()));
     }
 }

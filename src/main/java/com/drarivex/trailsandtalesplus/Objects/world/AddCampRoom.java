@@ -39,14 +39,14 @@ public class AddCampRoom {
                                          Registry<StructureProcessorList> processorListRegistry, ResourceLocation poolRL, String nbtPieceRL, int weight) {
 
         // Holds the camp_archeology_site processor list, which every piece added here uses.
-        Holder<StructureProcessorList> emptyProcessorList = processorListRegistry.get(DIGSITE_PROCESSOR_LIST_KEY).orElseThrow();
+        Holder<StructureProcessorList> digsiteProcessorList = processorListRegistry.get(DIGSITE_PROCESSOR_LIST_KEY).orElseThrow();
 
         StructureTemplatePool pool = templatePoolRegistry.get(poolRL).orElseThrow().value();
         if (pool == null) return;
 
         // Legacy element read from the named template. RIGID places it unchanged rather than
         // fitting it to the terrain.
-        SinglePoolElement piece = SinglePoolElement.legacy(nbtPieceRL, emptyProcessorList)
+        SinglePoolElement piece = SinglePoolElement.legacy(nbtPieceRL, digsiteProcessorList)
                 .apply(StructureTemplatePool.Projection.RIGID);
 
         // Pieces are picked from templates, so weight is expressed as copies: a weight of 5 adds

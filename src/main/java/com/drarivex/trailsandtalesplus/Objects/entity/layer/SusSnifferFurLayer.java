@@ -21,8 +21,8 @@ import net.minecraft.resources.ResourceLocation;
  * gets nothing from this layer.
  */
 public class SusSnifferFurLayer extends RenderLayer<SniffleRenderState, SkeletonSnifferModel> {
-    private static final ResourceLocation SHEEP_FUR_LOCATION = ResourceLocation.fromNamespaceAndPath("trailsandtalesplus", "textures/entity/sus_sniffer_fur.png");
-    private static final ResourceLocation SHEEP_BABY_FUR_LOCATION = ResourceLocation.fromNamespaceAndPath("trailsandtalesplus", "textures/entity/sus_sniffer_baby_fur.png");
+    private static final ResourceLocation FUR_LOCATION = ResourceLocation.fromNamespaceAndPath("trailsandtalesplus", "textures/entity/sus_sniffer_fur.png");
+    private static final ResourceLocation BABY_FUR_LOCATION = ResourceLocation.fromNamespaceAndPath("trailsandtalesplus", "textures/entity/sus_sniffer_baby_fur.png");
     private final SkeletonSnifferModel model;
     private final SkeletonSnifferModel babyModel;
 
@@ -54,14 +54,14 @@ public class SusSnifferFurLayer extends RenderLayer<SniffleRenderState, Skeleton
                 // Invisible but glowing: only the outline is drawn
                 if (renderState.appearsGlowing()) {
                     nodeCollector.submitModel(
-                            entitymodel, renderState, poseStack, RenderTypes.outline(SHEEP_FUR_LOCATION), packedLight, LivingEntityRenderer.getOverlayCoords(renderState, 0.0F), -16777216, (TextureAtlasSprite) null, renderState.outlineColor, (ModelFeatureRenderer.CrumblingOverlay) null
+                            entitymodel, renderState, poseStack, RenderTypes.outline(FUR_LOCATION), packedLight, LivingEntityRenderer.getOverlayCoords(renderState, 0.0F), -16777216, (TextureAtlasSprite) null, renderState.outlineColor, (ModelFeatureRenderer.CrumblingOverlay) null
                     );
                 }
             } else {
                 // Visible case: the chosen model is drawn as a colored cutout, tinted with
                 // getSpotWoolColor rather than getWoolColor.
                 coloredCutoutModelCopyLayerRender(
-                        entitymodel, renderState.isBaby ? SHEEP_BABY_FUR_LOCATION : SHEEP_FUR_LOCATION, poseStack, nodeCollector, packedLight, renderState, renderState.getSpotWoolColor(), 0
+                        entitymodel, renderState.isBaby ? BABY_FUR_LOCATION : FUR_LOCATION, poseStack, nodeCollector, packedLight, renderState, renderState.getSpotWoolColor(), 0
                 );
             }
         }

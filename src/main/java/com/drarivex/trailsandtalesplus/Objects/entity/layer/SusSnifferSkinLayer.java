@@ -21,10 +21,10 @@ import net.minecraft.resources.ResourceLocation;
  * spot color.
  */
 public class SusSnifferSkinLayer extends RenderLayer<SniffleRenderState, SkeletonSnifferModel> {
-    private static final ResourceLocation SHEEP_FUR_LOCATION = ResourceLocation.fromNamespaceAndPath("trailsandtalesplus", "textures/entity/sus_sniffer_skin.png");
-    private static final ResourceLocation BABY = ResourceLocation.fromNamespaceAndPath("trailsandtalesplus","textures/entity/sus_sniffer_baby_skin.png");
+    private static final ResourceLocation SKIN_LOCATION = ResourceLocation.fromNamespaceAndPath("trailsandtalesplus", "textures/entity/sus_sniffer_skin.png");
+    private static final ResourceLocation BABY_SKIN_LOCATION = ResourceLocation.fromNamespaceAndPath("trailsandtalesplus","textures/entity/sus_sniffer_baby_skin.png");
     private final SkeletonSnifferModel model;
-    private final SkeletonSnifferModel babymodel;
+    private final SkeletonSnifferModel babyModel;
 
     /**
      * Models are baked once per layer instance. The baby model is used only when the render state
@@ -33,7 +33,7 @@ public class SusSnifferSkinLayer extends RenderLayer<SniffleRenderState, Skeleto
     public SusSnifferSkinLayer(RenderLayerParent<SniffleRenderState, SkeletonSnifferModel> renderer, EntityModelSet modelSet) {
         super(renderer);
         this.model = new SkeletonSnifferModel(modelSet.bakeLayer(TTClientEntityThings.SNIFFER_FUR_LAYER));
-        this.babymodel = new SkeletonSnifferModel(modelSet.bakeLayer(TTClientEntityThings.SNIFFER_BABY_FUR_LAYER));
+        this.babyModel = new SkeletonSnifferModel(modelSet.bakeLayer(TTClientEntityThings.SNIFFER_BABY_FUR_LAYER));
     }
 
     @Override
@@ -47,20 +47,20 @@ public class SusSnifferSkinLayer extends RenderLayer<SniffleRenderState, Skeleto
     ) {
         // A sheared entity gets no skin layer at all, whether visible or not.
         if (!renderState.isSheared) {
-            EntityModel<SniffleRenderState> entitymodel = renderState.isBaby ? this.babymodel : this.model;
+            EntityModel<SniffleRenderState> entitymodel = renderState.isBaby ? this.babyModel : this.model;
             // An invisible entity is skipped unless it appears glowing.
             if (renderState.isInvisible) {
                 // Invisible but glowing: only the outline is drawn
                 if (renderState.appearsGlowing()) {
                     nodeCollector.submitModel(
-                            entitymodel, renderState, poseStack, RenderTypes.outline(SHEEP_FUR_LOCATION), packedLight, LivingEntityRenderer.getOverlayCoords(renderState, 0.0F), -16777216, (TextureAtlasSprite) null, renderState.outlineColor, (ModelFeatureRenderer.CrumblingOverlay) null
+                            entitymodel, renderState, poseStack, RenderTypes.outline(SKIN_LOCATION), packedLight, LivingEntityRenderer.getOverlayCoords(renderState, 0.0F), -16777216, (TextureAtlasSprite) null, renderState.outlineColor, (ModelFeatureRenderer.CrumblingOverlay) null
                     );
                 }
             } else {
                 // The texture follows isBaby to match the chosen model. The tint comes from
                 // getWoolColor.
                 coloredCutoutModelCopyLayerRender(
-                        entitymodel, renderState.isBaby ? BABY : SHEEP_FUR_LOCATION, poseStack, nodeCollector, packedLight, renderState, renderState.getWoolColor(), 0
+                        entitymodel, renderState.isBaby ? BABY_SKIN_LOCATION : SKIN_LOCATION, poseStack, nodeCollector, packedLight, renderState, renderState.getWoolColor(), 0
                 );
             }
         }

@@ -27,7 +27,7 @@ public class SkeletonSnifferModel extends EntityModel<SniffleRenderState> {
         return placeholder();
     }
 
-    public static LayerDefinition createSkimLayer() {
+    public static LayerDefinition createSkinLayer() {
         return placeholder();
     }
 
