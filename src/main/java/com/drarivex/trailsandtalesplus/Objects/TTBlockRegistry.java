@@ -19,7 +19,6 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -100,12 +99,11 @@ public class TTBlockRegistry {
 
     /**
      * The particle holder is read with get() only when this supplier runs during block
-     * registration, not when the class loads. The cast narrows it to the ParticleOptions type the
-     * leaves constructor takes. The other predicates keep the leaves non-suffocating and
+     * registration, not when the class loads. The predicates keep the leaves non-suffocating and
      * non-view-blocking. They also stop it conducting redstone, and allow only ocelots and parrots
      * to spawn on it.
      */
-    public static final DeferredHolder<Block, Block> WHITE_CHERRY_LEAVES = register("white_cherry_leaves", () -> new UntintedParticleLeavesBlock(0.1F, (ParticleOptions) TTParticleRegistry.WHITE_CHERRY_LEAF.get(), BlockBehaviour.Properties.of()
+    public static final DeferredHolder<Block, Block> WHITE_CHERRY_LEAVES = register("white_cherry_leaves", () -> new UntintedParticleLeavesBlock(0.1F, TTParticleRegistry.WHITE_CHERRY_LEAF.get(), BlockBehaviour.Properties.of()
             .setId(setBlockID("white_cherry_leaves")).mapColor(MapColor.TERRACOTTA_WHITE).strength(0.2F).randomTicks().sound(SoundType.CHERRY_LEAVES).noOcclusion().isValidSpawn(TTBlockRegistry::ocelotOrParrot).isSuffocating(TTBlockRegistry::never).isViewBlocking(TTBlockRegistry::never).ignitedByLava().pushReaction(PushReaction.DESTROY).isRedstoneConductor(TTBlockRegistry::never)));
     public static final DeferredHolder<Block, Block> WHITE_CHERRY_SAPLING = register("white_cherry_sapling", () -> new SaplingBlock(TTTreeGrowers.WHITE_CHERRY_TREE, BlockBehaviour.Properties.of().setId(setBlockID("white_cherry_sapling")).mapColor(MapColor.TERRACOTTA_WHITE).noCollision().randomTicks().instabreak().sound(SoundType.CHERRY_SAPLING).pushReaction(PushReaction.DESTROY)));
 
@@ -295,8 +293,7 @@ public class TTBlockRegistry {
      * blocks or code.
      */
     private static DeferredHolder<Block, Block> registerNoItem(String name, Supplier<Block> blockSupplier) {
-        DeferredHolder<Block, Block> block = BLOCKS.register(name, blockSupplier);
-        return block;
+        return BLOCKS.register(name, blockSupplier);
     }
 
     /**

@@ -127,11 +127,11 @@ public class ModRecipeProvider extends RecipeProvider {
         
         // Each template gets a copy recipe with the given block as its material. Golem, lost and
         // shaft all share oak planks.
-        copySmithingTemplate(TTItemRegistry.RUNE_ARMOR_TRIM_SMITHING_TEMPLATE.get(), Ingredient.of(new ItemLike[]{Items.NETHERRACK}));
-        copySmithingTemplate(TTItemRegistry.GOLEM_ARMOR_TRIM_SMITHING_TEMPLATE.get(), Ingredient.of(new ItemLike[]{Items.OAK_PLANKS}));
-        copySmithingTemplate(TTItemRegistry.COLD_ARMOR_TRIM_SMITHING_TEMPLATE.get(), Ingredient.of(new ItemLike[]{Items.SNOW_BLOCK}));
-        copySmithingTemplate(TTItemRegistry.LOST_ARMOR_TRIM_SMITHING_TEMPLATE.get(), Ingredient.of(new ItemLike[]{Items.OAK_PLANKS}));
-        copySmithingTemplate(TTItemRegistry.SHAFT_ARMOR_TRIM_SMITHING_TEMPLATE.get(), Ingredient.of(new ItemLike[]{Items.OAK_PLANKS}));
+        copySmithingTemplate(TTItemRegistry.RUNE_ARMOR_TRIM_SMITHING_TEMPLATE.get(), Ingredient.of(Items.NETHERRACK));
+        copySmithingTemplate(TTItemRegistry.GOLEM_ARMOR_TRIM_SMITHING_TEMPLATE.get(), Ingredient.of(Items.OAK_PLANKS));
+        copySmithingTemplate(TTItemRegistry.COLD_ARMOR_TRIM_SMITHING_TEMPLATE.get(), Ingredient.of(Items.SNOW_BLOCK));
+        copySmithingTemplate(TTItemRegistry.LOST_ARMOR_TRIM_SMITHING_TEMPLATE.get(), Ingredient.of(Items.OAK_PLANKS));
+        copySmithingTemplate(TTItemRegistry.SHAFT_ARMOR_TRIM_SMITHING_TEMPLATE.get(), Ingredient.of(Items.OAK_PLANKS));
         
         // A feather, a diamond and a stick in one column, top to bottom. The single-column pattern
         // can be placed in any column of the grid.

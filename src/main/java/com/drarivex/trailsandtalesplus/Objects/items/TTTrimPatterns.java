@@ -34,8 +34,7 @@ public class TTTrimPatterns {
     public static void register(BootstrapContext<TrimPattern> context, ResourceKey<TrimPattern> key) {
         // For LOST, the asset id is minecraft:lost and the description key is
         // "trim_pattern.minecraft.lost". false marks the pattern as not a decal.
-        TrimPattern trimpattern = new TrimPattern(defaultAssetId(key), Component.translatable(Util.makeDescriptionId("trim_pattern", key.identifier())), false);
-        context.register(key, trimpattern);
+        context.register(key, new TrimPattern(defaultAssetId(key), Component.translatable(Util.makeDescriptionId("trim_pattern", key.identifier())), false));
     }
 
     public static ResourceLocation defaultAssetId(ResourceKey<TrimPattern> key) {

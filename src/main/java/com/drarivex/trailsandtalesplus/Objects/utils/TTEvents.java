@@ -8,10 +8,7 @@ import com.drarivex.trailsandtalesplus.Objects.blocks.HollowSnifferEggBlock;
 import com.drarivex.trailsandtalesplus.Objects.blocks.SusSnifferEggBlock;
 import com.drarivex.trailsandtalesplus.Objects.world.spawners.WanderingCamelTrader;
 
-import java.util.Optional;
-
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Holder;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.sounds.SoundEvents;
@@ -23,7 +20,6 @@ import net.minecraft.world.item.DyeColor;
 import net.minecraft.world.item.DyeItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.item.enchantment.ItemEnchantments;
 import net.minecraft.world.level.Level;
@@ -155,12 +151,10 @@ public class TTEvents {
      * item lacks it.
      */
     public static boolean hasFragileTouch(Level level, ItemStack stack) {
-        Optional<Holder.Reference<Enchantment>> optional = level.registryAccess()
+        return level.registryAccess()
                 .lookup(Registries.ENCHANTMENT)
-                .flatMap(registry -> registry.get(TTEnchantmentRegistry.FRAGILE_TOUCH));
-        return optional.filter(
-                        reference -> EnchantmentHelper.getItemEnchantmentLevel(reference, stack) > 0
-                )
+                .flatMap(registry -> registry.get(TTEnchantmentRegistry.FRAGILE_TOUCH))
+                .filter(reference -> EnchantmentHelper.getItemEnchantmentLevel(reference, stack) > 0)
                 .isPresent();
     }
 

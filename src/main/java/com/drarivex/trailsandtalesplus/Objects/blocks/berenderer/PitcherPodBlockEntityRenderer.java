@@ -19,7 +19,6 @@ import net.minecraft.client.renderer.item.ItemStackRenderState;
 import net.minecraft.client.renderer.state.level.CameraRenderState;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.entity.ItemOwner;
 import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
@@ -69,7 +68,7 @@ public class PitcherPodBlockEntityRenderer implements BlockEntityRenderer<Pitche
             BlockModelRenderState blockModelRenderState = new BlockModelRenderState();
             BlockModelRenderState upperBlocksModelRenderState = new BlockModelRenderState();
             Block block = Block.byItem(blockEntity.getItems().get(slot).getItem());
-            this.itemModelResolver.updateForTopItem(itemStackRenderState, blockEntity.getItems().get(slot), ItemDisplayContext.FIXED, blockEntity.getLevel(), (ItemOwner)null, seed + slot);
+            this.itemModelResolver.updateForTopItem(itemStackRenderState, blockEntity.getItems().get(slot), ItemDisplayContext.FIXED, blockEntity.getLevel(), null, seed + slot);
             // double plants get both halves, the upper one drawn a block higher
             if (block.defaultBlockState().hasProperty(DoublePlantBlock.HALF)) {
                 this.blockModelResolver.update(blockModelRenderState, block.defaultBlockState().setValue(DoublePlantBlock.HALF, DoubleBlockHalf.LOWER), BlockDisplayContext.create());

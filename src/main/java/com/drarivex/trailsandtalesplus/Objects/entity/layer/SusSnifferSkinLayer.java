@@ -11,9 +11,7 @@ import net.minecraft.client.renderer.SubmitNodeCollector;
 import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.RenderLayerParent;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
-import net.minecraft.client.renderer.feature.ModelFeatureRenderer;
 import net.minecraft.client.renderer.rendertype.RenderTypes;
-import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.resources.ResourceLocation;
 
 /**
@@ -53,7 +51,7 @@ public class SusSnifferSkinLayer extends RenderLayer<SniffleRenderState, Skeleto
                 // Invisible but glowing: only the outline is drawn
                 if (renderState.appearsGlowing()) {
                     nodeCollector.submitModel(
-                            entitymodel, renderState, poseStack, RenderTypes.outline(SKIN_LOCATION), packedLight, LivingEntityRenderer.getOverlayCoords(renderState, 0.0F), -16777216, (TextureAtlasSprite) null, renderState.outlineColor, (ModelFeatureRenderer.CrumblingOverlay) null
+                            entitymodel, renderState, poseStack, RenderTypes.outline(SKIN_LOCATION), packedLight, LivingEntityRenderer.getOverlayCoords(renderState, 0.0F), -16777216, null, renderState.outlineColor, null
                     );
                 }
             } else {
