@@ -37,7 +37,6 @@ public class SnifferEggBlockMixin {
     
     @Shadow
     private boolean isReadyToHatch(BlockState pState) {
-        // Level 2 is the last hatch stage checked here.
-        return this.getHatchLevel(pState) == 2;
+        return this.getHatchLevel(pState) == SnifferEggBlock.MAX_HATCH_LEVEL;
     }
 }

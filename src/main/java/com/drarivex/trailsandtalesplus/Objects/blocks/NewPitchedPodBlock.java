@@ -82,9 +82,9 @@ public class NewPitchedPodBlock extends BaseEntityBlock {
             // receives the new state through the block update.
             if (level instanceof ServerLevel) {
                 level.playSound(null, pos, SoundEvents.ROOTED_DIRT_BREAK, SoundSource.BLOCKS, 1.0F, 1.0F);
-                // Flag 3 notifies neighbours and sends the change to clients. Each hoe use flips
+                // UPDATE_ALL notifies neighbours and sends the change to clients. Each hoe use flips
                 // the flag, so a second use brings the model back.
-                level.setBlock(pos, blockState.setValue(INVISIBLE, !blockState.getValue(INVISIBLE)), 3);
+                level.setBlock(pos, blockState.setValue(INVISIBLE, !blockState.getValue(INVISIBLE)), Block.UPDATE_ALL);
                 itemStack.hurtAndBreak(1, player, hand.asEquipmentSlot());
                 level.gameEvent(player, GameEvent.BLOCK_CHANGE, pos);
                 player.awardStat(Stats.ITEM_USED.get(itemStack.getItem()));

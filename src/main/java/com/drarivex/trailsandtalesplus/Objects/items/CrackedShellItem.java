@@ -10,6 +10,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.gameevent.GameEvent;
@@ -29,9 +30,9 @@ public class CrackedShellItem extends Item {
         BlockPos blockpos = pContext.getClickedPos();
         BlockState blockState = pContext.getLevel().getBlockState(blockpos);
         if (blockState.is(Blocks.MOSS_BLOCK)) {
-            // Flag 3 notifies neighbours and sends the change to clients. The block entity is
+            // UPDATE_ALL notifies neighbours and sends the change to clients. The block entity is
             // looked up only after this, because the new block is what creates it.
-            level.setBlock(blockpos, TTBlockRegistry.SUS_MOSS_BLOCK.get().defaultBlockState(), 3);
+            level.setBlock(blockpos, TTBlockRegistry.SUS_MOSS_BLOCK.get().defaultBlockState(), Block.UPDATE_ALL);
             // ifPresent skips the loot table if no SUS_BLOCK entity of that type exists at the
             // position.
             pContext.getLevel()
@@ -42,7 +43,7 @@ public class CrackedShellItem extends Item {
             itemstack.shrink(1);
             return InteractionResult.SUCCESS;
         } else if (blockState.is(Blocks.CLAY)) {
-            level.setBlock(blockpos, TTBlockRegistry.SUS_CLAY.get().defaultBlockState(), 3);
+            level.setBlock(blockpos, TTBlockRegistry.SUS_CLAY.get().defaultBlockState(), Block.UPDATE_ALL);
             pContext.getLevel()
                     .getBlockEntity(blockpos, TTBlockEntityRegistry.SUS_BLOCK.get())
                     .ifPresent(blockEntity -> blockEntity.setLootTable(TTLootTableRegistry.SUS_MOSS, 0L));
@@ -50,7 +51,7 @@ public class CrackedShellItem extends Item {
             itemstack.shrink(1);
             return InteractionResult.SUCCESS;
         } else if (blockState.is(Blocks.TUFF)) {
-            level.setBlock(blockpos, TTBlockRegistry.SUS_TUFF.get().defaultBlockState(), 3);
+            level.setBlock(blockpos, TTBlockRegistry.SUS_TUFF.get().defaultBlockState(), Block.UPDATE_ALL);
             pContext.getLevel()
                     .getBlockEntity(blockpos, TTBlockEntityRegistry.SUS_BLOCK.get())
                     .ifPresent(blockEntity -> blockEntity.setLootTable(TTLootTableRegistry.SUS_MOSS, 0L));

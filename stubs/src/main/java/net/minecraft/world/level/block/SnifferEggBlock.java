@@ -12,6 +12,7 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
 
 public class SnifferEggBlock extends Block {
+    public static final int MAX_HATCH_LEVEL = 2;
     public static final IntegerProperty HATCH = IntegerProperty.create("hatch", 0, 2);
 
     public SnifferEggBlock(Properties properties) { super(properties); }
@@ -20,7 +21,7 @@ public class SnifferEggBlock extends Block {
 
     public int getHatchLevel(BlockState state) { return state.getValue(HATCH); }
 
-    private boolean isReadyToHatch(BlockState state) { return getHatchLevel(state) == 2; }
+    private boolean isReadyToHatch(BlockState state) { return getHatchLevel(state) == MAX_HATCH_LEVEL; }
 
     @Override
     protected void tick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
