@@ -68,8 +68,8 @@ public class TTCreativeTabRegistry {
     public static void addToCreativeTab(BuildCreativeModeTabContentsEvent event) {
         if(event.getTabKey() == CreativeModeTabs.NATURAL_BLOCKS) {
             // Each petal is inserted before the one added on the previous line, so the run builds
-            // leftward. After line 53 the order is MAGENTA, PINK. After line 54 it is PURPLE,
-            // MAGENTA, PINK. When the chain ends it reads WHITE, LIGHT_GRAY, GRAY, … MAGENTA,
+            // leftward. After the first line the order is MAGENTA, PINK. After the second it is
+            // PURPLE, MAGENTA, PINK. When the chain ends it reads WHITE, LIGHT_GRAY, GRAY, … MAGENTA,
             // PINK_PETALS.
             event.insertBefore(new ItemStack(Blocks.PINK_PETALS.asItem()), new ItemStack(TTBlockRegistry.MAGENTA_PETALS.get()), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
             event.insertBefore(new ItemStack(TTBlockRegistry.MAGENTA_PETALS.get().asItem()), new ItemStack(TTBlockRegistry.PURPLE_PETALS.get()), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
