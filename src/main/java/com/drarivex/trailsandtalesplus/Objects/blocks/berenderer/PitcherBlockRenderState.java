@@ -23,5 +23,5 @@ public class PitcherBlockRenderState extends BlockEntityRenderState {
      */
     public long seed;
     public BlockState state;
-    public NonNullList<ItemStack> count;
+    public NonNullList<ItemStack> stacks;
 }

@@ -59,7 +59,7 @@ public class PitcherPodBlockEntityRenderer implements BlockEntityRenderer<Pitche
         state.upperblocks = new ArrayList<>();
         state.seed =  seed;
         state.state = blockEntity.getBlockState();
-        state.count = blockEntity.getItems();
+        state.stacks = blockEntity.getItems();
 
         // Every slot adds one entry to each list, even an empty slot, so indices in submit match
         // slot numbers.
