@@ -50,7 +50,7 @@ public class FloweredPitcherPodBlock extends Block {
         if (!player.addItem(stack)) {
             player.drop(stack, false);
         }
-        level.setBlock(pos, TTBlockRegistry.FLOWER_POT.get().defaultBlockState(), 3);
+        level.setBlock(pos, TTBlockRegistry.FLOWER_POT.get().defaultBlockState(), Block.UPDATE_ALL);
         level.gameEvent(player, GameEvent.BLOCK_CHANGE, pos);
         return InteractionResult.SUCCESS;
     }

@@ -43,7 +43,7 @@ public class PitcherPodBlock extends Block {
         if (pitchered == null) {
             return InteractionResult.TRY_WITH_EMPTY_HAND;
         }
-        level.setBlock(pos, pitchered.defaultBlockState(), 3);
+        level.setBlock(pos, pitchered.defaultBlockState(), Block.UPDATE_ALL);
         level.gameEvent(player, GameEvent.BLOCK_CHANGE, pos);
         stack.consume(1, player);
         return InteractionResult.SUCCESS;

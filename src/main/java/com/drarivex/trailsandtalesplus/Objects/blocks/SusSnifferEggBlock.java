@@ -41,7 +41,7 @@ public class SusSnifferEggBlock extends SnifferEggBlock {
      */
     @Override
     protected void tick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
-        if (this.getHatchLevel(state) < 2) {
+        if (this.getHatchLevel(state) < MAX_HATCH_LEVEL) {
             level.setBlock(pos, state.setValue(HATCH, this.getHatchLevel(state) + 1), 2);
             return;
         }

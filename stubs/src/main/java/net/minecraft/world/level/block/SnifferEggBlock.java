@@ -13,7 +13,7 @@ import net.minecraft.world.level.block.state.properties.IntegerProperty;
 
 public class SnifferEggBlock extends Block {
     public static final int MAX_HATCH_LEVEL = 2;
-    public static final IntegerProperty HATCH = IntegerProperty.create("hatch", 0, 2);
+    public static final IntegerProperty HATCH = IntegerProperty.create("hatch", 0, MAX_HATCH_LEVEL);
 
     public SnifferEggBlock(Properties properties) { super(properties); }
 
